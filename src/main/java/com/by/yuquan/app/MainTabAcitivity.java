@@ -1,0 +1,54 @@
+package com.by.yuquan.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.by.yuquan.app.adapter.ViewPagerAdapter;
+import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
+
+import java.util.ArrayList;
+
+/**
+ * The main page: one tab per full-page fragment, and a text entry per screen that no other screen
+ * opens. The int extra "index" picks the first tab.
+ */
+public class MainTabAcitivity extends BaseActivity {
+    private final ArrayList fragmentList = new ArrayList<>();
+    private final ArrayList titleList = new ArrayList<>();
+    private LinearLayout entriesLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_tab_layout);
+        entriesLayout = findViewById(R.id.main_entries_layout);
+        initEntries();
+        initTabs();
+    }
+
+    private void initEntries() {
+    }
+
+    private void addEntry(String text, Class<?> activity) {
+        TextView entry = (TextView) getLayoutInflater().inflate(R.layout.main_entry_item, entriesLayout, false);
+        entry.setText(text);
+        entry.setOnClickListener(v -> startActivity(new Intent(this, activity)));
+        entriesLayout.addView(entry);
+    }
+
+    private void initTabs() {
+        ViewPager viewPager = findViewById(R.id.main_viewpager);
+        viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), this, fragmentList, titleList));
+        viewPager.setCurrentItem(getIntent().getIntExtra("index", 0));
+        ((SlidingTabLayout) findViewById(R.id.main_tablayout)).setViewPager(viewPager);
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}
