@@ -42,6 +42,7 @@ public class ApiServer {
                     }.getType());
         }
         route("/api/config/adInfo", p -> ok(data.get("ad")));
+        route("/api/config/getConfig", p -> ok(data.get("config")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -32,6 +32,7 @@ public class MainTabAcitivity extends BaseActivity {
     }
 
     private void initEntries() {
+        // in this order: settings, profit, exchange, weighted dividend
     }
 
     private void addEntry(String text, Class<?> activity) {
@@ -42,6 +43,7 @@ public class MainTabAcitivity extends BaseActivity {
     }
 
     private void initTabs() {
+        // in this order: my fans, fans info, equity, collection, points withdrawal, cash withdrawal
         ViewPager viewPager = findViewById(R.id.main_viewpager);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), this, fragmentList, titleList));
         viewPager.setCurrentItem(getIntent().getIntExtra("index", 0));

@@ -23,4 +23,12 @@ public class ConfigService extends BaseService {
     public void getAdInfo(OnLoadListener<HashMap> listener) {
         post("/api/config/adInfo", null, listener);
     }
+
+    /**
+     * The app's config: data holds the page addresses (upgrade_url, address_url, feedback_url),
+     * the newest version name (version) and the rule texts (withdraw_rule, dividend_rule).
+     */
+    public void getConfig(OnLoadListener<HashMap> listener) {
+        post("/api/config/getConfig", null, listener);
+    }
 }
