@@ -10,6 +10,10 @@ import android.widget.TextView;
 import com.by.yuquan.app.adapter.ViewPagerAdapter;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
+import com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment;
+import com.by.yuquan.app.myselft.exchange.ExchangeMainActivity;
+import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
 
 import java.util.ArrayList;
 
@@ -33,6 +37,8 @@ public class MainTabAcitivity extends BaseActivity {
 
     private void initEntries() {
         // in this order: settings, profit, exchange, weighted dividend
+        addEntry("兑换记录", ExchangeMainActivity.class);
+        addEntry("加权分红", JiaquanFenhongActivity.class);
     }
 
     private void addEntry(String text, Class<?> activity) {
@@ -44,6 +50,8 @@ public class MainTabAcitivity extends BaseActivity {
 
     private void initTabs() {
         // in this order: my fans, fans info, equity, collection, points withdrawal, cash withdrawal
+        fragmentList.add(new EquityCenterFragment()); titleList.add("权益中心");
+        fragmentList.add(new MyCollectionMainFragment()); titleList.add("收藏");
         ViewPager viewPager = findViewById(R.id.main_viewpager);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), this, fragmentList, titleList));
         viewPager.setCurrentItem(getIntent().getIntExtra("index", 0));

@@ -28,5 +28,42 @@ public class MySelfService extends BaseService {
 
     // ---- equity, collection, exchange, dividend ----
 
+    /**
+     * My level and growth, the upgrade page (upgrade_url) and the equity groups (title, more_url,
+     * list of cells with name, icon, url).
+     */
+    public void getEquityInfo(OnLoadListener<HashMap> listener) {
+        post("/api/user/equity", null, listener);
+    }
+
+    /** My collected goods: a list of goods summaries (id, type, title, img, price, coupon). */
+    public void getCollectionList(OnLoadListener<HashMap> listener) {
+        post("/api/user/collectionList", null, listener);
+    }
+
+    /** Deletes the collected goods whose ids (comma separated) are given. */
+    public void delCollection(String ids, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ids", ids);
+        post("/api/user/delCollection", params, listener);
+    }
+
+    /** The goods I looked at, as getCollectionList. */
+    public void getFootprintList(OnLoadListener<HashMap> listener) {
+        post("/api/user/footprintList", null, listener);
+    }
+
+    /** Deletes the footprints whose ids (comma separated) are given. */
+    public void delFootprint(String ids, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("ids", ids);
+        post("/api/user/delFootprint", params, listener);
+    }
+
+    /** My exchange records: a list of title, kami, amount, created_at. */
+    public void getExchangeRecords(OnLoadListener<HashMap> listener) {
+        post("/api/user/exchangeRecords", null, listener);
+    }
+
     // ---- goods detail ----
 }
