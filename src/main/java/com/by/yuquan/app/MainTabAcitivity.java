@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.by.yuquan.app.adapter.ViewPagerAdapter;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
+import com.by.yuquan.app.myselft.fans.v3.FansInfoFragment_v3;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 
 import java.util.ArrayList;
 
@@ -44,6 +46,8 @@ public class MainTabAcitivity extends BaseActivity {
 
     private void initTabs() {
         // in this order: my fans, fans info, equity, collection, points withdrawal, cash withdrawal
+        fragmentList.add(new MyFansListFragment_v3()); titleList.add("我的粉丝");
+        fragmentList.add(new FansInfoFragment_v3()); titleList.add("粉丝信息");
         ViewPager viewPager = findViewById(R.id.main_viewpager);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), this, fragmentList, titleList));
         viewPager.setCurrentItem(getIntent().getIntExtra("index", 0));

@@ -24,6 +24,30 @@ public class MySelfService extends BaseService {
 
     // ---- fans ----
 
+    /**
+     * A page of my fans. type: 0 all, 1 direct, 2 indirect; keyword "" for all; sort and pos as
+     * the sort bar reports them (0, 0 for the default order); page from 1.
+     */
+    public void getMyFans(int type, String keyword, int sort, int pos, int page, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("keyword", keyword);
+        params.put("sort", sort);
+        params.put("pos", pos);
+        params.put("page", page);
+        post("/api/fans/list", params, listener);
+    }
+
+    /** My own record with my figures and fan counts. */
+    public void getMyFansInfo(OnLoadListener<HashMap> listener) {
+        post("/api/fans/myInfo", new HashMap<>(), listener);
+    }
+
+    /** The user who invited me. */
+    public void getMyReferrer(OnLoadListener<HashMap> listener) {
+        post("/api/fans/referrer", new HashMap<>(), listener);
+    }
+
     // ---- profit and withdrawal ----
 
     // ---- equity, collection, exchange, dividend ----
