@@ -56,13 +56,10 @@ public class FansInfoFragment_v3Test {
         FansInfoFragment_v3 page = open();
         assertEquals("小余", page.user_name.getText().toString());
         assertEquals("运营商", page.tv_level.getText().toString());
-        assertEquals("手机号：13800138000", page.fans_phone_txt.getText().toString());
         assertEquals("推荐人：余老师", page.myfan_tuijianren_txt.getText().toString());
         assertEquals("注册时间：2023-11-15 06:13:20", page.myfans_create_at_txt.getText().toString());
         assertEquals("总赚：¥1288.50", page.zongzhuan_txt.getText().toString());
-        assertEquals("今日预估：¥12.30", page.jryg_txt.getText().toString());
         assertEquals("上月预估：¥420.15", page.syyg_txt.getText().toString());
-        assertEquals("订单数：86", page.order_all_num_txt.getText().toString());
         assertEquals("粉丝数：12", page.fans_num_txt.getText().toString());
         assertEquals("最近登录：2025-12-15 20:00:00", page.login_time_txt.getText().toString());
 

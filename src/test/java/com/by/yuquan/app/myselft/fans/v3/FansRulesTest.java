@@ -2,7 +2,6 @@ package com.by.yuquan.app.myselft.fans.v3;
 
 import static com.by.yuquan.app.myselft.fans.v3.FansTestSupport.click;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -44,9 +42,9 @@ public class FansRulesTest {
             click(toggle);
         }
         click(bar.search_result_zh_layout);
-        click(((ViewGroup) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0)).getChildAt(1));
+        FansTestSupport.pickPopupRow(1);
         click(bar.search_result_yhdj_layout);
-        click(((ViewGroup) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0)).getChildAt(0));
+        FansTestSupport.pickPopupRow(0);
         assertEquals(Arrays.asList("2,1", "2,2", "3,3", "2,1", "3,4", "1,1", "4,0"), picks);
         assertEquals(Arrays.asList(false, true), Arrays.asList(all.get(0).isChecked(), all.get(1).isChecked()));
     }

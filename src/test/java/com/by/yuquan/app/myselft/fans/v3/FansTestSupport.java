@@ -1,11 +1,17 @@
 package com.by.yuquan.app.myselft.fans.v3;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.by.yuquan.app.MainTabAcitivity;
@@ -18,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The main page on a fans tab, and what its list shows. */
+/** The main page on a fans tab, what its list shows, clicks and the clipboard. */
 final class FansTestSupport {
     private FansTestSupport() {
     }
@@ -64,6 +70,14 @@ final class FansTestSupport {
     static void click(View view) throws Exception {
         view.performClick();
         TestSupport.idleUntil(() -> true);
+    }
+
+    /** Picks the row at pos of the sort popup shown last; the popup closes. */
+    static void pickPopupRow(int pos) throws Exception {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        click(((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(0)).getChildAt(pos));
+        assertFalse(popup.isShowing());
     }
 
     static String clipboard() {

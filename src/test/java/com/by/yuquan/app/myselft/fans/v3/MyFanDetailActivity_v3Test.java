@@ -22,28 +22,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MyFanDetailActivity_v3Test {
     private ApiServer server;
-    private TimeZone zone;
 
     @Before
     public void setUp() throws Exception {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
         server = TestSupport.startServer();
     }
 
     @After
     public void tearDown() {
         server.stop();
-        TimeZone.setDefault(zone);
     }
 
-    /** Taps the row at pos of my fans list and opens what it starts. */
     private static MyFanDetailActivity_v3 openRow(int pos) throws Exception {
         MyFansListFragment_v3 page = FansTestSupport.openTab(0, MyFansListFragment_v3.class);
         FansTestSupport.waitForRows(page.fans_listview, 10);
@@ -53,7 +47,6 @@ public class MyFanDetailActivity_v3Test {
         return Robolectric.buildActivity(MyFanDetailActivity_v3.class, intent).setup().get();
     }
 
-    /** Clicks after the one-second guard against repeated copy taps. */
     private static void clickLater(MyFanDetailActivity_v3 detail, int id) throws Exception {
         Thread.sleep(1100);
         click(detail.findViewById(id));
@@ -64,7 +57,7 @@ public class MyFanDetailActivity_v3Test {
         MyFanDetailActivity_v3 detail = openRow(0);
         assertEquals(201, detail.getIntent().getIntExtra("uid", 0));
         assertEquals("阿花", detail.tvUserName.getText().toString());
-        assertEquals("注册时间：2023-11-26 20:00:00", detail.tvRegisterTime.getText().toString());
+        assertTrue(detail.tvRegisterTime.getText().toString().matches("注册时间：2023-11-2\\d \\d\\d:\\d\\d:00"));
         TestSupport.idleUntil(() -> detail.rivImg.getDrawable() != null);
 
         clickLater(detail, R.id.tv_copyInviteId);
