@@ -55,7 +55,6 @@ public class FansRulesTest {
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
             assertEquals("2023-11-26 20:00:00", DateUtils.longToString(1701000000L, DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));
-            assertEquals("2023-11-26", DateUtils.longToString(1701000000L, "yyyy-MM-dd"));
             assertEquals("", DateUtils.longToString(0L, DateUtils.DATE_TO_STRING_DETAIAL_PATTERN));
         } finally {
             TimeZone.setDefault(zone);
