@@ -81,6 +81,8 @@ public class SplashAdvertisementActivityTest {
     @Test
     public void adClickStartsMainPageAndTheAdPage() throws Exception {
         SplashAdvertisementActivity activity = launchAndWaitForAd();
+        // ClickUtils takes one click a second, in real time: an earlier test's click may be recent
+        Thread.sleep(1100);
         activity.ivBg.performClick();
         // started activities come back newest first: the ad's page, then the main page
         Intent adPage = shadowOf(activity).getNextStartedActivity();

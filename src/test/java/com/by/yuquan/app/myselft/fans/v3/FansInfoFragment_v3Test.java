@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h800dp")
 public class FansInfoFragment_v3Test {
     private ApiServer server;
     private TimeZone zone;

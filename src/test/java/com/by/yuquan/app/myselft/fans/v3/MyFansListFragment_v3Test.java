@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h800dp")
 @SuppressWarnings("unchecked")
 public class MyFansListFragment_v3Test {
     private ApiServer server;
