@@ -178,14 +178,6 @@ public class ShopBaseActivity extends BaseActivity {
         } else {
             text(R.id.shopName, goods.get("shopName"));
             Glide.with(this).load(String.valueOf(goods.get("shopIcon"))).into((ImageView) findViewById(R.id.shopLogo));
-            ArrayList score = (ArrayList) goods.get("score");
-            int[] rows = {R.id.rl_score1, R.id.rl_score2, R.id.rl_score3};
-            int[] scores = {R.id.score_1, R.id.score_2, R.id.score_3};
-            for (int i = 0; i < rows.length; i++) {
-                boolean has = score != null && i < score.size();
-                findViewById(rows[i]).setVisibility(has ? View.VISIBLE : View.GONE);
-                text(scores[i], has ? score.get(i) : "");
-            }
         }
         if (pl_webView_layout != null) {
             for (String image : images) {

@@ -1,10 +1,10 @@
 package com.by.yuquan.app.shopinfo;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.view.View;
 
 import butterknife.BindView;
 

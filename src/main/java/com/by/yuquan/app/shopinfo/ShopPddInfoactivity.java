@@ -1,14 +1,16 @@
 package com.by.yuquan.app.shopinfo;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.view.View;
 
 import butterknife.BindView;
 
 import com.by.yuquan.app.R;
+
+import java.util.ArrayList;
 
 /**
  * The goods detail of PDD (type 31): the shop and its scores above the comments (ShopCommentFragment).
@@ -161,6 +163,15 @@ public class ShopPddInfoactivity extends ShopBaseActivity {
         super.initGoods();
         good_from_logo.setBackgroundResource(R.mipmap.pinduoduo_icon);
         shopcomment_from_logo.setBackgroundResource(R.mipmap.pinduoduo_icon);
+        ArrayList score = (ArrayList) goods.get("score");
+        TextView[] scores = {score_1, score_2, score_3};
+        RelativeLayout[] rows = {rl_score1, rl_score2, rl_score3};
+        for (int i = 0; i < scores.length; i++) {
+            if (score != null && i < score.size()) {
+                rows[i].setVisibility(View.VISIBLE);
+                scores[i].setText(String.valueOf(score.get(i)));
+            }
+        }
         ShopCommentFragment comment = new ShopCommentFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.pinlun_layout, comment).commitNow();
         comment.setOrigin_id(String.valueOf(goods.get("origin_id")));
