@@ -76,7 +76,7 @@ public class ShareActivity extends BaseActivity {
         goods = (HashMap) getIntent().getSerializableExtra("goods");
         for (Object image : (ArrayList) goods.get("imgs")) {
             images.add(String.valueOf(image));
-            picked.add(picked.isEmpty());
+            picked.add(picked.isEmpty()); // the first image starts picked
         }
         title.setText(String.valueOf(goods.get("title")));
         tv_after_price.setText(String.valueOf(goods.get("price")));

@@ -17,6 +17,7 @@ import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
+import com.by.yuquan.app.webview.google.AutoTitleWebViewActiuvity;
 import com.by.yuquan.stub.ApiServer;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -58,7 +59,6 @@ public class ShopInfoActivityTest {
     }
 
     /** Opens the detail as a collection row does, through ShopBaseActivity.start's intent. */
-    @SuppressWarnings("unchecked")
     static Intent startIntent(String id, int type) {
         Activity row = Robolectric.buildActivity(Activity.class).setup().get();
         ShopBaseActivity.start(row, id, type);
@@ -72,6 +72,11 @@ public class ShopInfoActivityTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         TestSupport.idleUntil(() -> activity.goods != null);
         return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> goods(int index) {
+        return ((List<Map<String, Object>>) server.data.get("goods")).get(index);
     }
 
     private static String text(Activity activity, int id) {
@@ -191,15 +196,11 @@ public class ShopInfoActivityTest {
     }
 
     @Test
-    public void jdDetailShowsShopCommentsAndDetailHtml() throws Exception {
+    public void jdDetailShowsShopAndDetailHtml() throws Exception {
         ShopJingDongInfoactivity a = open("2001", 21);
         assertEquals("京东自营 电动牙刷声波款", a.goodName.getText().toString());
         assertEquals("余券优选旗舰店", a.shopName_txt.getText().toString());
         assertEquals(View.VISIBLE, a.shopdetailsfragment_webveiw.getVisibility());
-        ShopCommentFragment comment = (ShopCommentFragment) a.getSupportFragmentManager().findFragmentById(R.id.pinlun_layout);
-        assertEquals("宝贝评论(64)", comment.totalCount.getText().toString());
-        assertEquals("物流很快，包装完好，味道不错。", comment.pinglun_content.getText().toString());
-        assertEquals("4.9", comment.score_3.getText().toString());
         click(a.copy_bu);
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("五档模式，续航30天。", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -232,5 +233,59 @@ public class ShopInfoActivityTest {
         server.stop();
         Robolectric.buildActivity(ShopPddInfoactivity.class, startIntent("3001", 31)).setup();
         toast("网络连接失败,请稍后重试");
+    }
+
+    @Test
+    public void taobaoCommentsHideAbsentScoresAndLinkToShopAndAllComments() throws Exception {
+        goods(0).put("score", List.of("4.8", "4.9"));
+        ShopTaobaoInfoactivity a = open("1001", 11);
+        ShopTaoBaoCommentFragment c = (ShopTaoBaoCommentFragment) a.getSupportFragmentManager().findFragmentById(R.id.pinlun_layout);
+        assertEquals("宝贝评论(128)", c.totalCount.getText().toString());
+        assertEquals("2026-12-02  颜色:白色 尺码:L", c.time_goodinfo.getText().toString());
+        assertEquals(2, c.shopcomment_layout_nine_grid.getChildCount());
+        assertEquals(View.VISIBLE, c.rl_score2.getVisibility());
+        assertEquals(View.GONE, c.rl_score3.getVisibility());
+        click(c.gotoshopgoods_list);
+        assertEquals(host + "/static/shop.html", started(a, AutoTitleWebViewActivity1.class).getStringExtra("url"));
+        click(a.findViewById(R.id.lookcomment));
+        assertEquals(host + "/static/rate.html?auctionNumId=560001001",
+                started(a, AutoTitleWebViewActiuvity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void tmallWithoutCommentsOrShopShowsTheEmptyStates() throws Exception {
+        ShopTaobaoInfoactivity a = open("1002", 12);
+        ShopTaoBaoCommentFragment c = (ShopTaoBaoCommentFragment) a.getSupportFragmentManager().findFragmentById(R.id.pinlun_layout);
+        assertEquals("宝贝评论(0)", c.totalCount.getText().toString());
+        assertEquals(View.VISIBLE, c.ll_no_pl_detail.getVisibility());
+        assertEquals(View.GONE, c.ll_ok_pl_detail.getVisibility());
+        assertEquals(View.VISIBLE, c.ll_no_dp_detail.getVisibility());
+        assertEquals(View.GONE, c.ll_ok_dp_detail.getVisibility());
+        c.gotoShop();
+        assertEquals("获取店铺地址失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void jdCommentsParseTheDataAndOpenTheShopOnlyForTaobaoTypes() throws Exception {
+        Map<String, Object> review = (Map<String, Object>) ((List<Object>) ((Map<String, Object>) goods(2).get("rate")).get("rateList")).get(0);
+        review.put("images", List.of("{//host}/static/goods1.png"));
+        goods(2).put("score", List.of("4.7", "4.8"));
+        ShopJingDongInfoactivity a = open("2001", 21);
+        ShopCommentFragment c = (ShopCommentFragment) a.getSupportFragmentManager().findFragmentById(R.id.pinlun_layout);
+        assertEquals("阿**明", c.userName.getText().toString());
+        assertEquals(1, c.shopcomment_layout_nine_grid.getChildCount());
+        assertEquals("4.8", c.score_2.getText().toString());
+        assertEquals("", c.score_3.getText().toString());
+
+        // the given fragment opens the shop only for types 11 and 12, one tap a second
+        Thread.sleep(1100);
+        click(c.gotoShop);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        c.initShopLogo(11);
+        Thread.sleep(1100);
+        click(c.gotoShop);
+        assertEquals(host + "/static/shop.html", started(a, AutoTitleWebViewActivity1.class).getStringExtra("url"));
     }
 }
