@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
+import com.by.yuquan.app.shopinfo.ShopBaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +93,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Ho
         Glide.with(holder.img).load(String.valueOf(item.get("img"))).into(holder.img);
         holder.itemView.setOnClickListener(v -> {
             if (!edit) {
-                openGoods(item);
+                ShopBaseActivity.start(v.getContext(), id, Integer.valueOf(String.valueOf(item.get("type"))));
                 return;
             }
             if (!selected.remove(id)) {
@@ -101,10 +102,6 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Ho
             notifyItemChanged(holder.getAdapterPosition());
             lister.onselected(holder.getAdapterPosition(), selected.size());
         });
-    }
-
-    private void openGoods(HashMap item) {
-        // the goods detail opens here (goods detail slice)
     }
 
     @Override

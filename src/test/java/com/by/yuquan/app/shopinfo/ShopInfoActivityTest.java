@@ -143,6 +143,7 @@ public class ShopInfoActivityTest {
     @SuppressWarnings("unchecked")
     public void collectAddsTheRowAndUncollectRemovesIt() throws Exception {
         List<Map<String, Object>> collection = (List<Map<String, Object>>) server.data.get("collection");
+        collection.clear();
         ShopTaobaoInfoactivity a = open("1001", 11);
         assertEquals("收藏", a._colletion_txt.getText().toString());
         click(a.findViewById(R.id._colletion_layout));

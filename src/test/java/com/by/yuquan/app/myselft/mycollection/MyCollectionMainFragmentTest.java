@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.by.yuquan.app.MainPage;
 import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
+import com.by.yuquan.app.shopinfo.ShopJingDongInfoactivity;
 import com.by.yuquan.stub.ApiServer;
 
 import org.junit.After;
@@ -94,6 +96,14 @@ public class MyCollectionMainFragmentTest {
     }
 
     @Test
+    public void rowOutsideEditModeOpensTheGoodsDetailForItsType() throws Exception {
+        click(rows(0).getChildAt(2));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopJingDongInfoactivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2001", detail.getStringExtra("id"));
+    }
+
+    @Test
     public void checkedGoodsAreDeletedOnTheServerAndFromTheList() throws Exception {
         click(main.right_text_layout);
         assertEquals("取消", main.right_text.getText().toString());
@@ -104,7 +114,7 @@ public class MyCollectionMainFragmentTest {
         delete();
         TestSupport.idleUntil(() -> rows(0).getChildCount() == 2);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("1002", "1004"), ids("collection"));
+        assertEquals(List.of("1002", "3001"), ids("collection"));
         assertEquals("0件", main.selectedNum.getText().toString());
     }
 
