@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.by.yuquan.app.adapter.ViewPagerAdapter;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
+import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
 
 import java.util.ArrayList;
 
@@ -33,6 +34,7 @@ public class MainTabAcitivity extends BaseActivity {
 
     private void initEntries() {
         // in this order: settings, profit, exchange, weighted dividend
+        addEntry("设置", MySettingMainActivity.class);
     }
 
     private void addEntry(String text, Class<?> activity) {

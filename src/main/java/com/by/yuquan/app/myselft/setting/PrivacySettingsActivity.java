@@ -120,9 +120,9 @@ public class PrivacySettingsActivity extends BaseActivity {
                                 ToastUtils.showCenter(PrivacySettingsActivity.this,"设置失败,请重试");
                                 // Any type other than "user" updates the order switch.
                                 if (type.equals("user")){
-                                    sbIosGrxxyc.setChecked(userIsTrue);
+                                    sbIosGrxxyc.setChecked(userIsTrue = !isTrue);
                                 }else {
-                                    sbIosDdyc.setChecked(orderIsTrue);
+                                    sbIosDdyc.setChecked(orderIsTrue = !isTrue);
                                 }
                             }
                         }
