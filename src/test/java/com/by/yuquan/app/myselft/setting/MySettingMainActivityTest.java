@@ -73,6 +73,12 @@ public class MySettingMainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
+    /** A click on a view that ClickUtils guards, a second after the last one (on the real clock). */
+    static void gatedClick(View view) throws InterruptedException {
+        Thread.sleep(1000);
+        click(view);
+    }
+
     /** Clicks the view with id and returns the intent that it started. */
     static Intent clickStarts(Activity activity, int id) {
         click(activity.findViewById(id));
