@@ -1,12 +1,7 @@
 package com.by.yuquan.app.myselft.setting;
 
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.answerEditDialog;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.awaitToast;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.click;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.clickStarts;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.gatedClick;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -19,50 +14,11 @@ import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
 import com.by.yuquan.base.SharedPreferencesUtils;
-import com.by.yuquan.stub.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-
-@RunWith(RobolectricTestRunner.class)
-public class MyAccountnumberSafeActivityTest {
-    private ApiServer server;
-    private Map<String, Object> user;
-
-    @Before
-    @SuppressWarnings("unchecked")
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-        user = (Map<String, Object>) server.data.get("user");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** Account and security as the settings screen opens it, with the user's bindings shown. */
-    static MyAccountnumberSafeActivity openAccount() throws Exception {
-        Intent intent = clickStarts(MySettingMainActivityTest.openSettings(), R.id.rl_accountnumber);
-        MyAccountnumberSafeActivity account = Robolectric.buildActivity(MyAccountnumberSafeActivity.class, intent).setup().get();
-        TestSupport.idleUntil(() -> account.tvMobile.getText().toString().equals("13800138000"));
-        return account;
-    }
-
-    /** The SMS code the server last sent for type. */
-    @SuppressWarnings("unchecked")
-    static String sentCode(ApiServer server, String type) throws Exception {
-        Map<String, Object> sms = (Map<String, Object>) server.data.get("sms");
-        TestSupport.idleUntil(() -> sms.containsKey(type));
-        return String.valueOf(((Map<String, Object>) sms.get(type)).get("code"));
-    }
+public class MyAccountnumberSafeActivityTest extends SettingTestBase {
 
     @Test
     public void showsTheBindingsAndSavesAnEditedOne() throws Exception {
@@ -101,13 +57,13 @@ public class MyAccountnumberSafeActivityTest {
         getCode.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("60S", getCode.getText().toString());
-        String code = sentCode(server, "cancellation");
+        String code = sentCode("cancellation");
 
         EditText input = dialog.findViewById(R.id.et_verification);
         input.setText("12345x");
         gatedClick(dialog.findViewById(R.id.btn_go));
         awaitToast("验证码错误");
-        assertTrue(!user.containsKey("cancelled"));
+        assertFalse(user.containsKey("cancelled"));
 
         input.setText(code);
         gatedClick(dialog.findViewById(R.id.btn_go));

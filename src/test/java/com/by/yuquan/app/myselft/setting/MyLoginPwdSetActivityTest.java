@@ -1,50 +1,26 @@
 package com.by.yuquan.app.myselft.setting;
 
-import static com.by.yuquan.app.myselft.setting.MyAccountnumberSafeActivityTest.sentCode;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.awaitToast;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.click;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.clickStarts;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.gatedClick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
-import com.by.yuquan.stub.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-public class MyLoginPwdSetActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MyLoginPwdSetActivityTest extends SettingTestBase {
 
     private static MyLoginPwdSetActivity open(int row) throws Exception {
         return Robolectric.buildActivity(MyLoginPwdSetActivity.class,
-                clickStarts(MyAccountnumberSafeActivityTest.openAccount(), row)).setup().get();
+                clickStarts(openAccount(), row)).setup().get();
     }
 
     @SuppressWarnings("unchecked")
@@ -61,7 +37,7 @@ public class MyLoginPwdSetActivityTest {
 
         gatedClick(activity.tvVerificationCode);
         assertEquals("59S", activity.tvVerificationCode.getText().toString());
-        String code = sentCode(server, "login_pwd");
+        String code = sentCode("login_pwd");
 
         activity.etVerificationCode.setText(code);
         activity.etPwd1.setText("abc123");
@@ -83,7 +59,7 @@ public class MyLoginPwdSetActivityTest {
         assertEquals(View.GONE, ((View) activity.etVerificationCode.getParent()).getVisibility());
         gatedClick(activity.tvJzm);
         assertEquals("59S", activity.tvJzm.getText().toString());
-        activity.etJzm.setText(sentCode(server, "pay_pwd"));
+        activity.etJzm.setText(sentCode("pay_pwd"));
         activity.etPwd1.setText("246810");
         activity.etPwd2.setText("246810");
         gatedClick(activity.findViewById(R.id.rl_go));

@@ -5,17 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
-import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
@@ -23,90 +14,14 @@ import com.by.yuquan.app.TestSupport;
 import com.by.yuquan.app.service.BaseService;
 import com.by.yuquan.app.webview.AutoTitleWebViewActivity1;
 import com.by.yuquan.base.SharedPreferencesUtils;
-import com.by.yuquan.stub.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-public class MySettingMainActivityTest {
-    ApiServer server;
-    Map<String, Object> user;
-
-    @Before
-    @SuppressWarnings("unchecked")
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-        user = (Map<String, Object>) server.data.get("user");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** The settings screen as the main page's first entry opens it, with the user's info shown. */
-    static MySettingMainActivity openSettings() throws Exception {
-        MainTabAcitivity main = Robolectric.buildActivity(MainTabAcitivity.class).setup().get();
-        TextView entry = (TextView) ((LinearLayout) main.findViewById(R.id.main_entries_layout)).getChildAt(0);
-        assertEquals("设置", entry.getText().toString());
-        entry.performClick();
-        MySettingMainActivity settings = Robolectric.buildActivity(MySettingMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        TestSupport.idleUntil(() -> settings.tvUserid.getText().length() > 0);
-        return settings;
-    }
-
-    /** Clicks view and lets the main looper run the click (and the debounce's reset). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    }
-
-    /** A click on a view that ClickUtils guards, a second after the last one (on the real clock). */
-    static void gatedClick(View view) throws InterruptedException {
-        Thread.sleep(1000);
-        click(view);
-    }
-
-    /** Clicks the view with id and returns the intent that it started. */
-    static Intent clickStarts(Activity activity, int id) {
-        click(activity.findViewById(id));
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Types text into the latest edit dialog and confirms it. */
-    static void answerEditDialog(String text) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText((ViewGroup) dialog.getWindow().getDecorView()).setText(text);
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    private static EditText editText(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            EditText found = child instanceof EditText ? (EditText) child
-                    : child instanceof ViewGroup ? editText((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static void awaitToast(String text) throws Exception {
-        TestSupport.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
+public class MySettingMainActivityTest extends SettingTestBase {
 
     @Test
     public void showsTheUserAndSavesAnEditedField() throws Exception {
@@ -161,8 +76,7 @@ public class MySettingMainActivityTest {
         assertFalse(cached.exists());
         assertEquals("0.0KB", settings.tvCacheValue.getText().toString());
 
-        Intent main = clickStarts(settings, R.id.exit_login);
-        assertEquals(MainTabAcitivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(MainTabAcitivity.class.getName(), clickStarts(settings, R.id.exit_login).getComponent().getClassName());
         assertEquals("", SharedPreferencesUtils.get(settings, "USERINFO", "x"));
         assertTrue(settings.isFinishing());
     }

@@ -1,8 +1,5 @@
 package com.by.yuquan.app.myselft.setting;
 
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.awaitToast;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.click;
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivityTest.clickStarts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,35 +8,14 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
 import com.by.yuquan.stub.ApiServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-
-@RunWith(RobolectricTestRunner.class)
-public class PrivacySettingsActivityTest {
-    private ApiServer server;
-    private Map<String, Object> user;
-
-    @Before
-    @SuppressWarnings("unchecked")
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-        user = (Map<String, Object>) server.data.get("user");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class PrivacySettingsActivityTest extends SettingTestBase {
 
     private static PrivacySettingsActivity open() throws Exception {
         return Robolectric.buildActivity(PrivacySettingsActivity.class,
-                clickStarts(MySettingMainActivityTest.openSettings(), R.id.rl_privacy)).setup().get();
+                clickStarts(openSettings(), R.id.rl_privacy)).setup().get();
     }
 
     @Test
