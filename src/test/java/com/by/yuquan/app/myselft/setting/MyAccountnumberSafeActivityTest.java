@@ -24,7 +24,7 @@ public class MyAccountnumberSafeActivityTest extends SettingTestBase {
     public void showsTheBindingsAndSavesAnEditedOne() throws Exception {
         MyAccountnumberSafeActivity account = openAccount();
         assertEquals("未绑定", account.tvWx.getText().toString());
-        assertEquals("yuquan@example.com", account.tvZfb.getText().toString());
+        assertEquals("13800138000", account.tvZfb.getText().toString());
         assertEquals("未授权", account.tvTbAuth.getText().toString());
 
         click(account.findViewById(R.id.rl_mobile));
