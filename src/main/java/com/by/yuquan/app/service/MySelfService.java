@@ -26,7 +26,7 @@ public class MySelfService extends BaseService {
 
     // ---- settings and account ----
 
-    public static final String USERINFO = "USERINFO";
+    private static final String USERINFO = "USERINFO";
     private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     /** The user's info; a reply with code 0 has its data stored as JSON text under USERINFO. */
