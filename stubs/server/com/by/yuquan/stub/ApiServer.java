@@ -46,6 +46,7 @@ public class ApiServer {
         EquityRoutes.install(this);
         FansRoutes.install(this);
         GoodsRoutes.install(this);
+        SettingRoutes.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();

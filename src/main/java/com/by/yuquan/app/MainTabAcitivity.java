@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.by.yuquan.app.adapter.ViewPagerAdapter;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
+import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
 import com.by.yuquan.app.myselft.fans.v3.FansInfoFragment_v3;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment;
@@ -39,6 +40,7 @@ public class MainTabAcitivity extends BaseActivity {
 
     private void initEntries() {
         // in this order: settings, profit, exchange, weighted dividend
+        addEntry("设置", MySettingMainActivity.class);
         addEntry("兑换记录", ExchangeMainActivity.class);
         addEntry("加权分红", JiaquanFenhongActivity.class);
     }
