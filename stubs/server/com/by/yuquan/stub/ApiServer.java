@@ -43,6 +43,7 @@ public class ApiServer {
         }
         route("/api/config/adInfo", p -> ok(data.get("ad")));
         route("/api/config/getConfig", p -> ok(data.get("config")));
+        ProfitRoutes.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import com.by.yuquan.app.adapter.ViewPagerAdapter;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 
 import java.util.ArrayList;
 
@@ -33,6 +36,7 @@ public class MainTabAcitivity extends BaseActivity {
 
     private void initEntries() {
         // in this order: settings, profit, exchange, weighted dividend
+        addEntry("收益", ProfitMainActivity.class);
     }
 
     private void addEntry(String text, Class<?> activity) {
@@ -44,6 +48,8 @@ public class MainTabAcitivity extends BaseActivity {
 
     private void initTabs() {
         // in this order: my fans, fans info, equity, collection, points withdrawal, cash withdrawal
+        fragmentList.add(new ExtractCashFragment()); titleList.add("积分宝提现");
+        fragmentList.add(new ExtractCash_tx_Fragment()); titleList.add("余额提现");
         ViewPager viewPager = findViewById(R.id.main_viewpager);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), this, fragmentList, titleList));
         viewPager.setCurrentItem(getIntent().getIntExtra("index", 0));
