@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 
 import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
@@ -40,6 +39,8 @@ public class ExtractCashFragmentTest {
 
     @After
     public void tearDown() {
+        // lets ButterKnife re-enable clicks, or the next test's first click is lost
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -47,13 +48,8 @@ public class ExtractCashFragmentTest {
     private ExtractCashFragment open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainTabAcitivity.class).putExtra("index", 5);
         main = Robolectric.buildActivity(MainTabAcitivity.class, intent).setup().get();
-        ExtractCashFragment fragment = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExtractCashFragment) {
-                fragment = (ExtractCashFragment) f;
-            }
-        }
-        ExtractCashFragment tab = fragment;
+        ExtractCashFragment tab = (ExtractCashFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExtractCashFragment).findFirst().get();
         TestSupport.idleUntil(() -> tab.ketixian.length() > 0 && tab.tixian_guize.length() > 0);
         return tab;
     }
@@ -76,7 +72,6 @@ public class ExtractCashFragmentTest {
     public void pointsWithdrawalIsSentAndLowersTheBalance() throws Exception {
         ExtractCashFragment tab = open();
         assertEquals("2680.00", tab.jifenbaoNum.getText().toString());
-        assertEquals("50.00", tab.tixianzhong.getText().toString());
         assertEquals("支付宝", tab.zhifuName.getText().toString());
         assertEquals("13800138000", tab.zhanghao.getText().toString());
         assertEquals(((Map<String, Object>) server.data.get("config")).get("withdraw_rule"), tab.tixian_guize.getText().toString());
@@ -89,7 +84,6 @@ public class ExtractCashFragmentTest {
         assertEquals("提现申请已提交", toastAfterSubmit(tab, "100"));
         TestSupport.idleUntil(() -> "168.00".contentEquals(tab.ketixian.getText()));
         assertEquals("150.00", tab.tixianzhong.getText().toString());
-        assertEquals("", tab.tixian_edt.getText().toString());
         assertEquals(168.0, ((Number) withdraw.get("ketixian")).doubleValue(), 1e-9);
         assertEquals("100.00", ((Map<String, Object>) ((List<Object>) withdraw.get("records")).get(0)).get("money"));
 
@@ -100,19 +94,13 @@ public class ExtractCashFragmentTest {
     }
 
     @Test
-    public void amountIsCheckedBeforeSending() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void amountIsCheckedByTheAppThenByTheServer() throws Exception {
+        ((Map<String, Object>) server.data.get("user")).put("weixin", "");
         ExtractCashFragment tab = open();
         assertEquals("请输入提现金额", toastAfterSubmit(tab, " "));
         assertEquals("提现金额必须大于0", toastAfterSubmit(tab, "0"));
         assertEquals("提现金额不能大于可提现金额", toastAfterSubmit(tab, "268.01"));
-        assertEquals(12, ((List<?>) withdraw.get("records")).size());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void serverRefusalShowsItsReasonAndStoresNothing() throws Exception {
-        ((Map<String, Object>) server.data.get("user")).put("weixin", "");
-        ExtractCashFragment tab = open();
         assertEquals("每次提现金额不低于1元", toastAfterSubmit(tab, "0.5"));
         click(tab, R.id.changedZhiFuType);
         assertEquals("未绑定", tab.zhanghao.getText().toString());

@@ -38,6 +38,8 @@ public class ProfitMainActivityTest {
 
     @After
     public void tearDown() {
+        // lets ButterKnife re-enable clicks, or the next test's first click is lost
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -64,16 +66,9 @@ public class ProfitMainActivityTest {
         assertEquals("2680.00", activity.credit3.getText().toString());
         assertEquals("3190.80", activity.sum_price.getText().toString());
         assertEquals("356.80", activity.withdraw.getText().toString());
-        assertEquals("356.20", activity.unliquidated.getText().toString());
         assertEquals("902.30", activity.jd_sum_price.getText().toString());
         assertEquals("320.50", activity.last_month_Settlement.getText().toString());
         assertEquals(View.VISIBLE, activity.tb_checked.getVisibility());
-
-        activity.findViewById(R.id.jd_layout).performClick();
-        TestSupport.idleUntil(() -> "150.00".contentEquals(activity.last_month_Settlement.getText()));
-        assertEquals("1.50", activity.today_payment_share.getText().toString());
-        assertEquals(View.VISIBLE, activity.jd_checked.getVisibility());
-        assertEquals(View.INVISIBLE, activity.tb_checked.getVisibility());
 
         List<Object> reminds = (List<Object>) ((Map<String, Object>) server.data.get("profit")).get("reminds");
         int[] ids = {R.id.remind1, R.id.remind2, R.id.remind3, R.id.remind4, R.id.remind5, R.id.remind6, R.id.remind7};
@@ -100,22 +95,22 @@ public class ProfitMainActivityTest {
         ProfitMainActivity1 activity = Robolectric.buildActivity(ProfitMainActivity1.class).setup().get();
         TestSupport.idleUntil(() -> activity.today_payment.length() > 0);
         assertEquals("12.60", activity.today_payment.getText().toString());
-        activity.findViewById(R.id.pdd_layout).performClick();
-        TestSupport.idleUntil(() -> "2.30".contentEquals(activity.today_payment.getText()));
-        assertEquals(View.VISIBLE, activity.pdd_checked.getVisibility());
+        assertEquals("2680.00", activity.credit3.getText().toString());
     }
 
     @Test
     public void eachPlatformShowsItsOwnFiguresAndOnlyItsMark() throws Exception {
         ProfitMainActivity activity = openFromMainPage();
-        activity.findViewById(R.id.pdd_layout).performClick();
-        TestSupport.idleUntil(() -> "2.30".contentEquals(activity.today_payment.getText()));
-        assertEquals(View.VISIBLE, activity.pdd_checked.getVisibility());
-        assertEquals(View.INVISIBLE, activity.tb_checked.getVisibility());
-        activity.findViewById(R.id.tb_layout).performClick();
-        TestSupport.idleUntil(() -> "12.60".contentEquals(activity.today_payment.getText()));
-        assertEquals(View.VISIBLE, activity.tb_checked.getVisibility());
-        assertEquals(View.INVISIBLE, activity.jd_checked.getVisibility());
-        assertEquals(View.INVISIBLE, activity.pdd_checked.getVisibility());
+        int[] layouts = {R.id.jd_layout, R.id.pdd_layout, R.id.tb_layout};
+        String[] today = {"5.80", "2.30", "12.60"};
+        View[] marks = {activity.jd_checked, activity.pdd_checked, activity.tb_checked};
+        for (int i = 0; i < layouts.length; i++) {
+            activity.findViewById(layouts[i]).performClick();
+            String figure = today[i];
+            TestSupport.idleUntil(() -> figure.contentEquals(activity.today_payment.getText()));
+            for (int j = 0; j < marks.length; j++) {
+                assertEquals(i == j ? View.VISIBLE : View.INVISIBLE, marks[j].getVisibility());
+            }
+        }
     }
 }

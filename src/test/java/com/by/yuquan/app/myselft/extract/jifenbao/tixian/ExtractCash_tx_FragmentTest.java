@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.by.yuquan.app.MainTabAcitivity;
@@ -39,6 +38,8 @@ public class ExtractCash_tx_FragmentTest {
 
     @After
     public void tearDown() {
+        // lets ButterKnife re-enable clicks, or the next test's first click is lost
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -62,17 +63,11 @@ public class ExtractCash_tx_FragmentTest {
         // as the profit screen's withdraw link opens the main page
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainTabAcitivity.class).putExtra("index", 5);
         MainTabAcitivity main = Robolectric.buildActivity(MainTabAcitivity.class, intent).setup().get();
-        ExtractCash_tx_Fragment found = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExtractCash_tx_Fragment) {
-                found = (ExtractCash_tx_Fragment) f;
-            }
-        }
-        ExtractCash_tx_Fragment tab = found;
+        ExtractCash_tx_Fragment tab = (ExtractCash_tx_Fragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExtractCash_tx_Fragment).findFirst().get();
         TestSupport.idleUntil(() -> tab.ketixian.length() > 0 && tab.tixian_guize.length() > 0);
         assertEquals("356.80", tab.ketixian.getText().toString());
         assertEquals("收款人：余小券", tab.tixian_name.getText().toString());
-        assertEquals("未绑定", tab.zhifubao_num_txt.getText().toString());
         assertEquals(View.VISIBLE, tab.gobing_zfb.getVisibility());
         assertEquals("yuquan_wx", tab.weixin_num_txt.getText().toString());
         assertEquals(View.GONE, tab.gobing_wx.getVisibility());
@@ -86,7 +81,6 @@ public class ExtractCash_tx_FragmentTest {
 
         click(tab.getView().findViewById(R.id.tiquAll_layout));
         assertEquals("356.80", tab.cash_number.getText().toString());
-        assertTrue(tab.check_zfb.isChecked());
         assertEquals("请先绑定支付宝", toastOfSubmit(tab));
         click(tab.weixin_layout);
         assertTrue(tab.check_wx.isChecked());

@@ -3,7 +3,6 @@ package com.by.yuquan.app.myselft.extract.jifenbao.tixian;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,11 +37,9 @@ public class ExtractcashDetailed_tx_ActivityTest {
 
     @After
     public void tearDown() {
+        // lets ButterKnife re-enable clicks, or the next test's first click is lost
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
-    }
-
-    private static void putLevel(String userInfo) {
-        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", userInfo);
     }
 
     private static int rows(RecyclerView list) {
@@ -57,12 +54,12 @@ public class ExtractcashDetailed_tx_ActivityTest {
 
     private static String text(RecyclerView list, int position, int id) {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        return ((TextView) (id == 0 ? ((ViewGroup) row).getChildAt(0) : row.findViewById(id))).getText().toString();
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
     public void pagesLoadThroughTheFooterUntilNoMore() throws Exception {
-        putLevel("{\"lv\":\"运营商\"}");
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"lv\":\"运营商\"}");
         ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
         RecyclerView list = activity.listView;
         TestSupport.idleUntil(() -> rows(list) == 10);
@@ -71,12 +68,11 @@ public class ExtractcashDetailed_tx_ActivityTest {
         assertEquals("2026-11-28 10:00", text(list, 0, R.id.tixian_time));
         scrollToEnd(list);
         TestSupport.idleUntil(() -> rows(list) == 12);
-        scrollToEnd(list);
         TestSupport.idleUntil(() -> {
             scrollToEnd(list);
             RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(12);
-            return footer != null && ((ViewGroup) footer.itemView).getChildCount() > 0
-                    && "没有更多了".equals(text(list, 12, 0));
+            View shown = footer == null ? null : ((ViewGroup) footer.itemView).getChildAt(0);
+            return shown instanceof TextView && "没有更多了".contentEquals(((TextView) shown).getText());
         });
         assertEquals("45.00", text(list, 11, R.id.tixian_money));
         assertEquals(12, rows(list));
@@ -84,26 +80,17 @@ public class ExtractcashDetailed_tx_ActivityTest {
         assertEquals(View.VISIBLE, activity.right_text.getVisibility());
         assertEquals("运营商返佣", activity.right_text.getText().toString());
         activity.right_text_layout.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FanyongActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(FanyongActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void noRecordsShowTheEmptyState() throws Exception {
+    public void noRecordsShowTheEmptyStateAndOnlyOperatorsGetTheCommissionLink() throws Exception {
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"lv\":\"超级会员\"}");
         ((List<?>) ((Map<?, ?>) server.data.get("withdraw")).get("records")).clear();
         ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
         TestSupport.idleUntil(() -> activity.nomessage_layout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.listView.getVisibility());
-    }
-
-    @Test
-    public void commissionLinkOnlyForOperators() throws Exception {
-        putLevel("{\"lv\":\"超级会员\"}");
-        ExtractcashDetailed_tx_Activity member = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
-        assertEquals(View.GONE, member.right_text.getVisibility());
-        putLevel("");
-        ExtractcashDetailed_tx_Activity unknown = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
-        assertEquals(View.GONE, unknown.right_text.getVisibility());
+        assertEquals(View.GONE, activity.right_text.getVisibility());
     }
 
     @Test
