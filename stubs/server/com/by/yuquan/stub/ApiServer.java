@@ -47,6 +47,7 @@ public class ApiServer {
         FansRoutes.install(this);
         GoodsRoutes.install(this);
         SettingRoutes.install(this);
+        ProfitRoutes.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -10,13 +10,16 @@ import android.widget.TextView;
 import com.by.yuquan.app.adapter.ViewPagerAdapter;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
-import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
-import com.by.yuquan.app.myselft.fans.v3.FansInfoFragment_v3;
-import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment;
 import com.by.yuquan.app.myselft.exchange.ExchangeMainActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
+import com.by.yuquan.app.myselft.fans.v3.FansInfoFragment_v3;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
+import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
 
 import java.util.ArrayList;
 
@@ -41,6 +44,7 @@ public class MainTabAcitivity extends BaseActivity {
     private void initEntries() {
         // in this order: settings, profit, exchange, weighted dividend
         addEntry("设置", MySettingMainActivity.class);
+        addEntry("收益", ProfitMainActivity.class);
         addEntry("兑换记录", ExchangeMainActivity.class);
         addEntry("加权分红", JiaquanFenhongActivity.class);
     }
@@ -58,6 +62,8 @@ public class MainTabAcitivity extends BaseActivity {
         fragmentList.add(new FansInfoFragment_v3()); titleList.add("粉丝信息");
         fragmentList.add(new EquityCenterFragment()); titleList.add("权益中心");
         fragmentList.add(new MyCollectionMainFragment()); titleList.add("收藏");
+        fragmentList.add(new ExtractCashFragment()); titleList.add("积分宝提现");
+        fragmentList.add(new ExtractCash_tx_Fragment()); titleList.add("余额提现");
         ViewPager viewPager = findViewById(R.id.main_viewpager);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), this, fragmentList, titleList));
         viewPager.setCurrentItem(getIntent().getIntExtra("index", 0));
