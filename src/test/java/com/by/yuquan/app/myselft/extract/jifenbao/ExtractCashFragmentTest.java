@@ -10,6 +10,7 @@ import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
+import com.by.yuquan.app.myselft.setting.MyAccountnumberSafeActivity;
 import com.by.yuquan.stub.ApiServer;
 
 import org.junit.After;
@@ -88,7 +89,7 @@ public class ExtractCashFragmentTest {
         assertEquals("100.00", ((Map<String, Object>) ((List<Object>) withdraw.get("records")).get(0)).get("money"));
 
         click(tab, R.id.zhifu_layout);
-        assertEquals(ExtractCashFragment.ACCOUNT_SCREEN, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyAccountnumberSafeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(tab, R.id.right_text_layout);
         assertEquals(ExtractcashDetailed_tx_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -13,6 +13,7 @@ import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.setting.MyAccountnumberSafeActivity;
 import com.by.yuquan.stub.ApiServer;
 
 import org.junit.After;
@@ -72,7 +73,7 @@ public class ExtractCash_tx_FragmentTest {
         assertEquals("yuquan_wx", tab.weixin_num_txt.getText().toString());
         assertEquals(View.GONE, tab.gobing_wx.getVisibility());
         click(tab.gobing_zfb);
-        assertEquals(ExtractCashFragment.ACCOUNT_SCREEN, shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyAccountnumberSafeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(View.GONE, tab.tixian_guize.getVisibility());
         click(tab.getView().findViewById(R.id.show_guize_layout));
