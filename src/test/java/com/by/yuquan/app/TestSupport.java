@@ -9,8 +9,11 @@ import com.by.yuquan.app.service.BaseService;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.stub.ApiServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** The stub server for a test, and waiting for its replies on the main looper. */
@@ -18,7 +21,14 @@ public final class TestSupport {
     private TestSupport() {
     }
 
+    /**
+     * Starts the stub server and points the app at it. Also turns ButterKnife's shared click switch
+     * back on: a test that ended right after a click leaves it off for the next one.
+     */
     public static ApiServer startServer() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         ApiServer server = new ApiServer();
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), BaseService.SERVER_URL, server.url());
         return server;

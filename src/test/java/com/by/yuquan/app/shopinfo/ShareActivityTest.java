@@ -30,7 +30,6 @@ public class ShareActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        ShopInfoActivityTest.enableClicks();
     }
 
     @After
