@@ -54,23 +54,7 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
     }
 
     private void loadUserInfo() {
-        MySelfService.getInstance(this).getUserInfo(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap reply) {
-                handler.post(() -> {
-                    if (reply.get("data") instanceof HashMap) {
-                        showUserInfo((HashMap) reply.get("data"));
-                    } else {
-                        ToastUtils.show(MyAccountnumberSafeActivity.this, String.valueOf(reply.get("msg")));
-                    }
-                });
-            }
-
-            @Override
-            public void fail(HashMap error) {
-                handler.post(() -> ToastUtils.show(MyAccountnumberSafeActivity.this, String.valueOf(error.get("msg"))));
-            }
-        }, this));
+        MySelfService.getInstance(this).getUserInfo(MySettingMainActivity.dataListener(this, handler, this::showUserInfo));
     }
 
     private void showUserInfo(HashMap info) {

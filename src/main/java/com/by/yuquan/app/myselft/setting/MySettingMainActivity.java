@@ -85,23 +85,7 @@ public class MySettingMainActivity extends BaseActivity {
     }
 
     private void loadUserInfo() {
-        MySelfService.getInstance(this).getUserInfo(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap reply) {
-                handler.post(() -> {
-                    if (reply.get("data") instanceof HashMap) {
-                        showUserInfo((HashMap) reply.get("data"));
-                    } else {
-                        ToastUtils.show(MySettingMainActivity.this, String.valueOf(reply.get("msg")));
-                    }
-                });
-            }
-
-            @Override
-            public void fail(HashMap error) {
-                handler.post(() -> ToastUtils.show(MySettingMainActivity.this, String.valueOf(error.get("msg"))));
-            }
-        }, this));
+        MySelfService.getInstance(this).getUserInfo(dataListener(this, handler, this::showUserInfo));
     }
 
     private void showUserInfo(HashMap info) {
@@ -236,28 +220,36 @@ public class MySettingMainActivity extends BaseActivity {
         });
     }
 
-    private interface OnConfigListener {
-        void onConfig(HashMap config);
+    interface OnDataListener {
+        void onData(HashMap data);
     }
 
-    private void withConfig(OnConfigListener listener) {
-        ConfigService.getInstance(this).getConfig(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+    private void withConfig(OnDataListener listener) {
+        ConfigService.getInstance(this).getConfig(dataListener(this, handler, listener));
+    }
+
+    /**
+     * Hands a reply's data map to onData on the handler while the activity lives; a reply without
+     * one, or no reply, shows its msg.
+     */
+    static OnLoadListener<HashMap> dataListener(BaseActivity activity, Handler handler, OnDataListener onData) {
+        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap reply) {
                 handler.post(() -> {
                     if (reply.get("data") instanceof HashMap) {
-                        listener.onConfig((HashMap) reply.get("data"));
+                        onData.onData((HashMap) reply.get("data"));
                     } else {
-                        ToastUtils.show(MySettingMainActivity.this, String.valueOf(reply.get("msg")));
+                        ToastUtils.show(activity, String.valueOf(reply.get("msg")));
                     }
                 });
             }
 
             @Override
             public void fail(HashMap error) {
-                handler.post(() -> ToastUtils.show(MySettingMainActivity.this, String.valueOf(error.get("msg"))));
+                handler.post(() -> ToastUtils.show(activity, String.valueOf(error.get("msg"))));
             }
-        }, this));
+        }, activity);
     }
 
     /** Above 0 when a is newer than b, comparing the dot-separated numbers in turn. */
