@@ -164,7 +164,8 @@ public class ShopInfoActivityTest {
         click(b.findViewById(R.id.auto_send_paidui_iv));
         toast("已加入发单队列，第2位");
         click(a.findViewById(R.id.auto_send_chadui_iv));
-        TestSupport.idleUntil(() -> queue.get("group").equals(List.of("1001", "2001")));
+        toast("已加入发单队列，第1位");
+        assertEquals(List.of("1001", "2001"), queue.get("group"));
         click(b.findViewById(R.id.auto_send_pyq_iv));
         toast("已加入朋友圈发送队列，第1位");
         assertEquals(List.of("2001"), queue.get("moments"));
