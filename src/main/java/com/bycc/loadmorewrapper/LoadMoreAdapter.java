@@ -27,7 +27,6 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public View mFooterView;
     private int mFooterRes;
     private int mNoMoreRes;
-    private int mLoadFailedRes;
     private boolean mShowNoMoreEnabled;
     private boolean mLoadMoreEnabled = true;
     private OnLoadMoreListener mListener;
@@ -68,8 +67,8 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return this;
     }
 
+    /** No caller reports a failed load, so this view is never shown. */
     public LoadMoreAdapter setLoadFailedView(int resId) {
-        mLoadFailedRes = resId;
         return this;
     }
 

@@ -17,8 +17,6 @@ import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.dialog.AccountCancellationDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.MySelfService;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.HashMap;
 
@@ -102,44 +100,19 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
 
     private void editBinding(String field, String title) {
         MySettingMainActivity.showEditDialog(this, title, MySettingMainActivity.text(userInfo, field), value ->
-                MySelfService.getInstance(this).editUserInfo(field, value, listener(reply -> {
+                MySelfService.getInstance(this).editUserInfo(field, value, MySettingMainActivity.okListener(this, handler, reply -> {
                     ToastUtils.show(this, "保存成功");
                     loadUserInfo();
                 })));
     }
 
     private void cancelAccount(String code) {
-        MySelfService.getInstance(this).cancelAccount(code, listener(reply -> {
+        MySelfService.getInstance(this).cancelAccount(code, MySettingMainActivity.okListener(this, handler, reply -> {
             MySelfService.getInstance(this).clearStoredUserInfo();
             cancellationDialog.dismiss();
             ToastUtils.show(this, "账号已注销");
             startActivity(new Intent(this, MainTabAcitivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }));
-    }
-
-    private interface OnOkListener {
-        void onOk(HashMap reply);
-    }
-
-    /** Runs ok on the main thread for a code 0 reply; shows the server's msg otherwise. */
-    private OnLoadListener<HashMap> listener(OnOkListener ok) {
-        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap reply) {
-                handler.post(() -> {
-                    if ("0".equals(String.valueOf(reply.get("code")))) {
-                        ok.onOk(reply);
-                    } else {
-                        ToastUtils.showCenter(MyAccountnumberSafeActivity.this, String.valueOf(reply.get("msg")));
-                    }
-                });
-            }
-
-            @Override
-            public void fail(HashMap error) {
-                handler.post(() -> ToastUtils.show(MyAccountnumberSafeActivity.this, String.valueOf(error.get("msg"))));
-            }
-        }, this);
     }
 }

@@ -22,10 +22,6 @@ import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.CountDownTime;
 import com.by.yuquan.base.PhoneUtil;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
-
-import java.util.HashMap;
 
 /**
  * Sets the login password (extra type "login") or the pay password ("pay") with an SMS code sent
@@ -125,24 +121,10 @@ public class MyLoginPwdSetActivity extends BaseActivity {
             ToastUtils.showCenter(this, refusal);
             return;
         }
-        MySelfService.getInstance(this).setPassword(type, code, pwd1, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap reply) {
-                runOnUiThread(() -> {
-                    if ("0".equals(String.valueOf(reply.get("code")))) {
-                        ToastUtils.show(MyLoginPwdSetActivity.this, "密码设置成功");
-                        finish();
-                    } else {
-                        ToastUtils.showCenter(MyLoginPwdSetActivity.this, String.valueOf(reply.get("msg")));
-                    }
-                });
-            }
-
-            @Override
-            public void fail(HashMap error) {
-                runOnUiThread(() -> ToastUtils.show(MyLoginPwdSetActivity.this, String.valueOf(error.get("msg"))));
-            }
-        }, this));
+        MySelfService.getInstance(this).setPassword(type, code, pwd1, MySettingMainActivity.okListener(this, handler, reply -> {
+            ToastUtils.show(this, "密码设置成功");
+            finish();
+        }));
     }
 
     @Override

@@ -191,25 +191,11 @@ public class MySettingMainActivity extends BaseActivity {
 
     private void editField(String field, String title, TextView textView) {
         showEditDialog(this, title, textView.getText().toString(), value ->
-                MySelfService.getInstance(this).editUserInfo(field, value, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-                    @Override
-                    public void success(HashMap reply) {
-                        handler.post(() -> {
-                            if ("0".equals(String.valueOf(reply.get("code")))) {
-                                textView.setText(value);
-                                ToastUtils.show(MySettingMainActivity.this, "修改成功");
-                                loadUserInfo();
-                            } else {
-                                ToastUtils.showCenter(MySettingMainActivity.this, String.valueOf(reply.get("msg")));
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void fail(HashMap error) {
-                        handler.post(() -> ToastUtils.show(MySettingMainActivity.this, String.valueOf(error.get("msg"))));
-                    }
-                }, this)));
+                MySelfService.getInstance(this).editUserInfo(field, value, okListener(this, handler, reply -> {
+                    textView.setText(value);
+                    ToastUtils.show(this, "修改成功");
+                    loadUserInfo();
+                })));
     }
 
     private void openConfigPage(String key) {
@@ -241,6 +227,31 @@ public class MySettingMainActivity extends BaseActivity {
                         onData.onData((HashMap) reply.get("data"));
                     } else {
                         ToastUtils.show(activity, String.valueOf(reply.get("msg")));
+                    }
+                });
+            }
+
+            @Override
+            public void fail(HashMap error) {
+                handler.post(() -> ToastUtils.show(activity, String.valueOf(error.get("msg"))));
+            }
+        }, activity);
+    }
+
+    interface OnOkListener {
+        void onOk(HashMap reply);
+    }
+
+    /** Runs ok on the handler for a code 0 reply while the activity lives; shows the server's msg otherwise. */
+    static OnLoadListener<HashMap> okListener(BaseActivity activity, Handler handler, OnOkListener ok) {
+        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap reply) {
+                handler.post(() -> {
+                    if ("0".equals(String.valueOf(reply.get("code")))) {
+                        ok.onOk(reply);
+                    } else {
+                        ToastUtils.showCenter(activity, String.valueOf(reply.get("msg")));
                     }
                 });
             }

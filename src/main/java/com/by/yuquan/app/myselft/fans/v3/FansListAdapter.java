@@ -70,7 +70,7 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListAdapter.Holder
         loadMoreAdapter = LoadMoreWrapper.with(this)
                 .setFooterView(R.layout.more_items_layout)
                 .setNoMoreView(R.layout.item_load_complete)
-                .setLoadFailedView(R.layout.item_load_failed).setShowNoMoreEnabled(true)
+                .setShowNoMoreEnabled(true)
                 .setListener(enabled -> {
                     GifImageView gifImageView = loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
                     Glide.with(fragment).load(R.drawable.loading_dialog).into(gifImageView);
