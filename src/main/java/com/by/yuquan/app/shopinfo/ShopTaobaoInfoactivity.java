@@ -12,7 +12,7 @@ import com.by.yuquan.app.R;
 
 /**
  * The goods detail of Taobao and Tmall (types 11 and 12): the comments and shop in ShopTaoBaoCommentFragment.
- * Clicks go to ShopBaseActivity's methods.
+ * Clicks go to ShopBaseActivity's methods; 复制 (copy_bu), which the binding leaves as a field, is set here.
  */
 public class ShopTaobaoInfoactivity extends ShopBaseActivity {
     @BindView(R.id.good_from_logo)
@@ -137,6 +137,7 @@ public class ShopTaobaoInfoactivity extends ShopBaseActivity {
         super.initGoods();
         good_from_logo.setBackgroundResource(type == 12 ? R.mipmap.tianmao_icon : R.mipmap.taobao_icon);
         shops_down_layout.setVisibility(View.GONE);
+        copy_bu.setOnClickListener(v -> copyDes());
         ShopTaoBaoCommentFragment comment = new ShopTaoBaoCommentFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.pinlun_layout, comment).commitNow();
         comment.setOrigin_id(String.valueOf(goods.get("origin_id")));

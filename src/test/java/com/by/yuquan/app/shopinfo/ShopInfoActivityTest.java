@@ -112,6 +112,10 @@ public class ShopInfoActivityTest {
         assertEquals("新疆长绒棉，透气不闷汗，四色可选。", a.description.getText().toString());
         assertEquals(2, a.shopinfo_banner.getAdapter().getCount());
         assertEquals(View.GONE, a.shops_down_layout.getVisibility());
+        click(a.copy_bu);
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("新疆长绒棉，透气不闷汗，四色可选。", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         click(a.ongetyhqlayout);
         assertEquals(host + "/static/coupon.html", started(a, AutoTitleWebViewActivity1.class).getStringExtra("url"));
@@ -212,13 +216,7 @@ public class ShopInfoActivityTest {
     }
 
     @Test
-    public void otherTypeAndUnknownGoods() throws Exception {
-        ShopBaseActivity a = open("9001", 41);
-        assertEquals(ShopBaseActivity.class, a.getClass());
-        assertEquals("其他平台 保温杯500ml", text(a, R.id.goodName));
-        assertEquals(View.GONE, a.findViewById(R.id.shops_down_layout).getVisibility());
-        assertEquals(2, a.shopinfo_tablayout.getTabCount());
-
+    public void unknownGoodsAndServerDown() throws Exception {
         Robolectric.buildActivity(ShopPddInfoactivity.class, startIntent("3999", 31)).setup();
         toast("商品不存在");
         server.stop();

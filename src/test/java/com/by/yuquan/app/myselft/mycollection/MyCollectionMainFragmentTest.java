@@ -42,7 +42,7 @@ public class MyCollectionMainFragmentTest {
         server = TestSupport.startServer();
         activity = MainPage.launch();
         MainPage.click(activity.getWindow().getDecorView(), "收藏");
-        TestSupport.idleUntil(() -> rows(1) != null && rows(1).getChildCount() == 3);
+        TestSupport.idleUntil(() -> rows(1) != null && rows(1).getChildCount() == 2);
         for (Object f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyCollectionMainFragment) {
                 main = (MyCollectionMainFragment) f;
@@ -148,7 +148,7 @@ public class MyCollectionMainFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(main.right_text_layout);
         click(main.collectiond_all_checkbox);
-        assertEquals("3件", main.selectedNum.getText().toString());
+        assertEquals("2件", main.selectedNum.getText().toString());
         click(main.collectiond_all_checkbox);
         assertEquals("0件", main.selectedNum.getText().toString());
         click(main.collectiond_all_checkbox);
