@@ -31,11 +31,18 @@ public class BaseFragment extends Fragment {
         if (titleView != null) {
             titleView.setText(title);
         }
+        // a page's title bar has nothing to go back to
+        View back = mView.findViewById(R.id.titleBar_back);
+        if (back != null) {
+            back.setVisibility(View.GONE);
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // a reply that comes after this sees mView null and is dropped
+        mView = null;
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
