@@ -20,12 +20,15 @@ import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
 import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The main page: one tab per full-page fragment, and a text entry per screen that no other screen
- * opens. The int extra "index" picks the first tab.
+ * opens. The int extra "index" picks the first tab. The user's info is loaded as the page opens.
  */
 public class MainTabAcitivity extends BaseActivity {
     private final ArrayList fragmentList = new ArrayList<>();
@@ -39,6 +42,16 @@ public class MainTabAcitivity extends BaseActivity {
         entriesLayout = findViewById(R.id.main_entries_layout);
         initEntries();
         initTabs();
+        // stored as USERINFO for the screens that read it, such as 明细
+        MySelfService.getInstance(this).getUserInfo(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap reply) {
+            }
+
+            @Override
+            public void fail(HashMap reply) {
+            }
+        });
     }
 
     private void initEntries() {
