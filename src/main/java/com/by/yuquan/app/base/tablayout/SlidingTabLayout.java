@@ -5,12 +5,14 @@ import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A row of tabs, one per page of a ViewPager: a tab opens its page, the current one is marked.
+ * A row of tabs, one per page of a ViewPager: a tab opens its page, the current one is marked
+ * and scrolled into sight.
  */
 public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
     private final LinearLayout tabsContainer;
@@ -45,6 +47,11 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             TextView tab = (TextView) tabsContainer.getChildAt(i);
             tab.setTextColor(Color.parseColor(i == position ? "#FFFF5500" : "#FF666666"));
+        }
+        // the current tab in sight, centred where the row allows, once the row is laid out
+        View current = tabsContainer.getChildAt(position);
+        if (current != null) {
+            post(() -> scrollTo(current.getLeft() - (getWidth() - current.getWidth()) / 2, 0));
         }
     }
 

@@ -103,28 +103,30 @@ public class MyLoginPwdSetActivity extends BaseActivity {
 
     /** Shows a hidden password or hides a shown one. */
     private static void toggle(EditText editText, ImageView eye) {
-        boolean shown = editText.getTransformationMethod() instanceof PasswordTransformationMethod;
-        editText.setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        boolean hidden = editText.getTransformationMethod() instanceof PasswordTransformationMethod;
+        editText.setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         editText.setSelection(editText.getText().length());
-        eye.setImageResource(shown ? R.drawable.ic_eye_open : R.drawable.ic_eye_close);
+        eye.setImageResource(hidden ? R.drawable.ic_eye_open : R.drawable.ic_eye_close);
     }
 
     private void submit() {
         String code = ("pay".equals(type) ? etJzm : etVerificationCode).getText().toString().trim();
         String pwd1 = etPwd1.getText().toString();
         String pwd2 = etPwd2.getText().toString();
-        String refusal = TextUtils.isEmpty(code) ? "请输入验证码"
-                : TextUtils.isEmpty(pwd1) ? "请输入新密码"
-                : TextUtils.isEmpty(pwd2) ? "请再次输入新密码"
-                : !pwd1.equals(pwd2) ? "两次输入的密码不一致" : null;
-        if (refusal != null) {
-            ToastUtils.showCenter(this, refusal);
-            return;
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showCenter(this, "请输入验证码");
+        } else if (TextUtils.isEmpty(pwd1)) {
+            ToastUtils.showCenter(this, "请输入新密码");
+        } else if (TextUtils.isEmpty(pwd2)) {
+            ToastUtils.showCenter(this, "请再次输入新密码");
+        } else if (!pwd1.equals(pwd2)) {
+            ToastUtils.showCenter(this, "两次输入的密码不一致");
+        } else {
+            MySelfService.getInstance(this).setPassword(type, code, pwd1, MySettingMainActivity.okListener(this, handler, reply -> {
+                ToastUtils.show(this, "密码设置成功");
+                finish();
+            }));
         }
-        MySelfService.getInstance(this).setPassword(type, code, pwd1, MySettingMainActivity.okListener(this, handler, reply -> {
-            ToastUtils.show(this, "密码设置成功");
-            finish();
-        }));
     }
 
     @Override

@@ -70,8 +70,10 @@ public class ProfitMainActivity extends BaseActivity {
     LinearLayout pdd_checked;
 
     private final Handler handler = new Handler();
-    /** The platform whose figures show: tb, jd or pdd. */
+    /** The platform picked last: tb, jd or pdd. */
     private String type = "tb";
+    /** The platform whose figures show. */
+    private String shownType = "tb";
     private ArrayList reminds = new ArrayList();
 
     @Override
@@ -101,7 +103,9 @@ public class ProfitMainActivity extends BaseActivity {
                 handler.post(() -> {
                     if (!"0".equals(String.valueOf(reply.get("code")))) {
                         ToastUtils.show(ProfitMainActivity.this, String.valueOf(reply.get("msg")));
+                        backToShown(asked);
                     } else if (asked.equals(type) && credit3 != null) {
+                        shownType = asked;
                         showData((HashMap) reply.get("data"));
                     }
                 });
@@ -109,9 +113,20 @@ public class ProfitMainActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap reply) {
-                handler.post(() -> ToastUtils.show(ProfitMainActivity.this, String.valueOf(reply.get("msg"))));
+                handler.post(() -> {
+                    ToastUtils.show(ProfitMainActivity.this, String.valueOf(reply.get("msg")));
+                    backToShown(asked);
+                });
             }
         }, this));
+    }
+
+    /** A refused or failed pick: the type and the mark go back to the platform whose figures show. */
+    private void backToShown(String asked) {
+        if (asked.equals(type) && credit3 != null) {
+            type = shownType;
+            markPlatform();
+        }
     }
 
     private void showData(HashMap data) {

@@ -14,6 +14,7 @@ import com.by.yuquan.app.MainTabAcitivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.TestSupport;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
+import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.stub.ApiServer;
 
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -112,5 +114,28 @@ public class ProfitMainActivityTest {
                 assertEquals(i == j ? View.VISIBLE : View.INVISIBLE, marks[j].getVisibility());
             }
         }
+    }
+
+    @Test
+    public void onAFreshStartTheDetailShowsTheOperatorsCommissionLink() throws Exception {
+        ProfitMainActivity activity = openFromMainPage();
+        TestSupport.idleUntil(() -> !MySelfService.getInstance(activity).getStoredUserInfo().isEmpty());
+        activity.right_text_layout.performClick();
+        ExtractcashDetailed_tx_Activity detail = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, detail.right_text.getVisibility());
+        assertEquals("运营商返佣", detail.right_text.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRefusedPlatformLeavesTheMarkOnTheShownFigures() throws Exception {
+        ProfitMainActivity activity = openFromMainPage();
+        ((Map<String, Object>) server.data.get("profit")).remove("pdd");
+        activity.findViewById(R.id.pdd_layout).performClick();
+        TestSupport.idleUntil(() -> "没有这个平台".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, activity.tb_checked.getVisibility());
+        assertEquals(View.INVISIBLE, activity.pdd_checked.getVisibility());
+        assertEquals("12.60", activity.today_payment.getText().toString());
     }
 }
