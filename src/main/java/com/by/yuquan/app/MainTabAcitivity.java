@@ -79,6 +79,7 @@ public class MainTabAcitivity extends BaseActivity {
         fragmentList.add(new ExtractCash_tx_Fragment()); titleList.add("余额提现");
         ViewPager viewPager = findViewById(R.id.main_viewpager);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), this, fragmentList, titleList));
+        viewPager.setOffscreenPageLimit(fragmentList.size()); // the pages are written to stay created
         viewPager.setCurrentItem(getIntent().getIntExtra("index", 0));
         ((SlidingTabLayout) findViewById(R.id.main_tablayout)).setViewPager(viewPager);
     }

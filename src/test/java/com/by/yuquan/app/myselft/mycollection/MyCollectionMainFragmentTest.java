@@ -104,6 +104,19 @@ public class MyCollectionMainFragmentTest {
     }
 
     @Test
+    public void editWorksAfterComingBackFromAnotherTab() throws Exception {
+        View root = activity.getWindow().getDecorView();
+        MainPage.click(root, "我的粉丝");
+        shadowOf(Looper.getMainLooper()).idle();
+        MainPage.click(root, "收藏");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main.right_text_layout);
+        assertEquals("取消", main.right_text.getText().toString());
+        click(rows(0).getChildAt(0));
+        assertEquals("1件", main.selectedNum.getText().toString());
+    }
+
+    @Test
     public void checkedGoodsAreDeletedOnTheServerAndFromTheList() throws Exception {
         click(main.right_text_layout);
         assertEquals("取消", main.right_text.getText().toString());

@@ -9,11 +9,9 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
@@ -30,12 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -153,38 +147,5 @@ public class MyFansListFragment_v3Test {
         tap(R.id.search_result_yhdj_layout);
         FansTestSupport.pickPopupRow(1);
         waitForTop("小明", "李雷", "赵强");
-    }
-
-    @Test
-    public void countsThatComeAfterThePageLeftAreDroppedAndLoadAgainOnReturn() throws Exception {
-        CountDownLatch asked = new CountDownLatch(1);
-        CountDownLatch release = new CountDownLatch(1);
-        AtomicBoolean answered = new AtomicBoolean();
-        server.route("/api/fans/myInfo", p -> {
-            asked.countDown();
-            try {
-                release.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            answered.set(true);
-            Map<String, Object> me = new HashMap<>((Map<String, Object>) server.data.get("user"));
-            me.put("fans_all", 12);
-            return ApiServer.ok(me);
-        });
-        ViewPager pager = page.getActivity().findViewById(R.id.main_viewpager);
-        pager.setCurrentItem(5, false); // far away: the fans pages' views are destroyed
-        idleUntil(() -> page.getView() == null);
-        pager.setCurrentItem(0, false); // made again, it asks for its counts
-        idleUntil(() -> page.getView() != null);
-        assertTrue(asked.await(10, TimeUnit.SECONDS));
-        pager.setCurrentItem(5, false);
-        idleUntil(() -> page.getView() == null);
-        release.countDown();
-        idleUntil(answered::get);
-        Thread.sleep(300); // the reply reaches the main looper
-        idleUntil(() -> true);
-        pager.setCurrentItem(0, false);
-        idleUntil(() -> page.myfans_all != null && "全部粉丝\n12".equals(page.myfans_all.getText().toString()));
     }
 }
