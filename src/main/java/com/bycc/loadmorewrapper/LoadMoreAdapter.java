@@ -10,13 +10,16 @@ import android.widget.FrameLayout;
 /**
  * The wrapped adapter's rows and one footer row after them. While loading is on, binding the
  * footer shows the footer view and asks the listener for more; once it is off, the footer shows
- * the no-more view if that is enabled.
+ * the no-more view if that is enabled. After a failed load it shows the failed view, and a tap on
+ * that binds the footer again, asking once more.
  */
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_FOOTER = Integer.MIN_VALUE;
 
     public interface Enabled {
         void setLoadMoreEnabled(boolean enabled);
+
+        void setLoadFailed(boolean failed);
     }
 
     public interface OnLoadMoreListener {
@@ -27,10 +30,22 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public View mFooterView;
     private int mFooterRes;
     private int mNoMoreRes;
+    private int mLoadFailedRes;
+    private boolean mLoadFailed;
     private boolean mShowNoMoreEnabled;
     private boolean mLoadMoreEnabled = true;
     private OnLoadMoreListener mListener;
-    private final Enabled mEnabled = enabled -> mLoadMoreEnabled = enabled;
+    private final Enabled mEnabled = new Enabled() {
+        @Override
+        public void setLoadMoreEnabled(boolean enabled) {
+            mLoadMoreEnabled = enabled;
+        }
+
+        @Override
+        public void setLoadFailed(boolean failed) {
+            mLoadFailed = failed;
+        }
+    };
 
     LoadMoreAdapter(RecyclerView.Adapter adapter) {
         mAdapter = adapter;
@@ -67,8 +82,8 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return this;
     }
 
-    /** No caller reports a failed load, so this view is never shown. */
     public LoadMoreAdapter setLoadFailedView(int resId) {
+        mLoadFailedRes = resId;
         return this;
     }
 
@@ -118,7 +133,14 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         FrameLayout footer = (FrameLayout) holder.itemView;
         footer.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(footer.getContext());
-        if (mLoadMoreEnabled) {
+        if (mLoadFailed) {
+            View failed = inflater.inflate(mLoadFailedRes, footer, false);
+            failed.setOnClickListener(v -> {
+                mLoadFailed = false;
+                notifyItemChanged(mAdapter.getItemCount());
+            });
+            footer.addView(failed);
+        } else if (mLoadMoreEnabled) {
             if (mFooterView == null) {
                 mFooterView = inflater.inflate(mFooterRes, footer, false);
             }

@@ -58,7 +58,7 @@ public class MainTabAcitivity extends BaseActivity {
         // in this order: settings, profit, exchange, weighted dividend
         addEntry("设置", MySettingMainActivity.class);
         addEntry("收益", ProfitMainActivity.class);
-        addEntry("兑换记录", ExchangeMainActivity.class);
+        addEntry("兑换", ExchangeMainActivity.class);
         addEntry("加权分红", JiaquanFenhongActivity.class);
     }
 

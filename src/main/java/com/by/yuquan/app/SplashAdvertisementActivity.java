@@ -28,6 +28,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * 启动页广告
@@ -73,13 +74,13 @@ public class SplashAdvertisementActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            // A missing or wrongly typed field throws into the catch below. That
-                            // only dismisses the dialog and schedules no jump to the main page.
+                            // A missing or wrongly typed field throws into the catch below, which
+                            // dismisses the dialog and goes on to the main page.
                             HashMap data = (HashMap) success.get("data");
                             final String bgUrl = String.valueOf(data.get("app_ad_img"));
-                            // String.valueOf turns an absent key into the text "null", so the
-                            // isEmpty check below only skips an empty string.
-                            final String url = String.valueOf(data.get("app_ad_url"));
+                            // An absent key reads as an empty string, which the isEmpty check
+                            // below skips.
+                            final String url = Objects.toString(data.get("app_ad_url"), "");
                             // Non-integer text such as "3.5" throws NumberFormatException here.
                             int adTime = Integer.valueOf(String.valueOf(data.get("app_ad_time")));
                             RequestOptions options = RequestOptions
@@ -127,6 +128,8 @@ public class SplashAdvertisementActivity extends BaseActivity {
                                 loadingDialog.dismiss();
                             }
                             e.printStackTrace();
+                            startActivity(new Intent(SplashAdvertisementActivity.this, MainTabAcitivity.class));
+                            finish();
                         }
                     }
                 });

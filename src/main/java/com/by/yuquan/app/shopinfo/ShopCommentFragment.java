@@ -34,6 +34,7 @@ import com.by.yuquan.base.ScreenTools;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Shows the first review, the shop info and up to three scores from a data map. The shop button
@@ -152,8 +153,8 @@ public class ShopCommentFragment extends BaseFragment {
             totalCount.setText("宝贝评论"+"("+((HashMap)bundle.get("rate")).get("totalCount")+")");
             Glide.with(getContext()).load(String.valueOf(bundle.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(bundle.get("shopName")));
-            // A missing key yields the text "null", not an empty string.
-            shopUrl=String.valueOf(bundle.get("shopUrl"));
+            // A missing key yields an empty string, so the tap shows the failure message.
+            shopUrl=Objects.toString(bundle.get("shopUrl"), "");
 
             // Scores fill in order. A two-item list leaves score_3 unchanged, and a missing
             // "score" throws before the review is shown.

@@ -42,7 +42,7 @@ public class ExchangeMainActivity extends BaseActivity {
     }
 
     private void initView() {
-        setTitleName("兑换记录");
+        setTitleName("兑换");
         // The colour is opaque gray: the alpha is FF and each channel is 0x66.
         right_text.setTextColor(Color.parseColor("#FF666666"));
         right_text.setText("兑换记录");

@@ -70,7 +70,7 @@ public class MyCollectionMainFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Paired with unregister in onDestroy; onViewEvents only receives messages in between.
+        // Paired with unregister in onDestroyView; onViewEvents only receives messages in between.
         EventBus.getDefault().register(this);
         initView();
         initViewPager();
@@ -202,8 +202,8 @@ public class MyCollectionMainFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

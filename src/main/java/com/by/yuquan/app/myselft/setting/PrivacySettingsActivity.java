@@ -133,7 +133,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap errorMsg) {
-
+                // No reply holds no code "0", so it is refused the same way.
+                success(errorMsg);
             }
         },this));
     }

@@ -40,7 +40,7 @@ public class ExchangeMainActivityTest {
     /** From the main page's entry to the records. */
     private ExchangeRecordActivity openRecords() {
         MainTabAcitivity main = MainPage.launch();
-        MainPage.click(main.getWindow().getDecorView(), "兑换记录");
+        MainPage.click(main.getWindow().getDecorView(), "兑换");
         Intent intent = shadowOf(main).getNextStartedActivity();
         ExchangeMainActivity exchange = Robolectric.buildActivity(ExchangeMainActivity.class, intent).setup().get();
         exchange.right_text_layout.performClick();

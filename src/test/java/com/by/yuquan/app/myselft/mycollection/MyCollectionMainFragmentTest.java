@@ -114,6 +114,11 @@ public class MyCollectionMainFragmentTest {
         assertEquals("取消", main.right_text.getText().toString());
         click(rows(0).getChildAt(0));
         assertEquals("1件", main.selectedNum.getText().toString());
+
+        // a view made again for the same page registers once more, after its old one let go
+        activity.getSupportFragmentManager().beginTransaction().detach(main).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(main).commitNow();
+        assertEquals("编辑", main.right_text.getText().toString());
     }
 
     @Test

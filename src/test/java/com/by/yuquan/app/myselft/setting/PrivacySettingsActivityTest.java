@@ -10,6 +10,7 @@ import com.by.yuquan.stub.ApiServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class PrivacySettingsActivityTest extends SettingTestBase {
 
@@ -33,7 +34,7 @@ public class PrivacySettingsActivityTest extends SettingTestBase {
     }
 
     @Test
-    public void aMissingFlagMeansHiddenAndARefusedSavePutsTheSwitchBack() throws Exception {
+    public void aMissingFlagMeansHiddenAndARefusedOrFailedSavePutsTheSwitchBack() throws Exception {
         user.remove("if_show_order");
         server.route("/api/user/setPrivacy", p -> ApiServer.error(1, "设置失败"));
         PrivacySettingsActivity activity = open();
@@ -44,5 +45,11 @@ public class PrivacySettingsActivityTest extends SettingTestBase {
         awaitToast("设置失败,请重试");
         assertFalse(activity.sbIosGrxxyc.isChecked());
         assertEquals(1L, user.get("if_show_user"));
+
+        server.stop();
+        ShadowToast.reset();
+        click(activity.sbIosDdyc);
+        awaitToast("设置失败,请重试");
+        assertTrue(activity.sbIosDdyc.isChecked());
     }
 }

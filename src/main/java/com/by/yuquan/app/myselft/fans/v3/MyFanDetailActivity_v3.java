@@ -26,6 +26,7 @@ import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.DateUtils;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * 我的粉丝详情
@@ -74,11 +75,11 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
         HashMap<String, Object> hashMap = (HashMap<String, Object>) getIntent().getSerializableExtra("data");
         HashMap<String, Object> info = (HashMap<String, Object>) hashMap.get("userInfo");
         tvUserName.setText(String.valueOf(info.get("nickname")));
-        // A placeholder is used only when the value's string form is empty. The copy handlers in
+        // A placeholder is used when the value is missing or empty. The copy handlers in
         // onViewClicked compare against these same placeholder strings.
-        tvPhoneNumValue.setText(String.valueOf(TextUtils.isEmpty(String.valueOf(info.get("mobile"))) ? "未填写" : info.get("mobile")));
-        tvInviteIdValue.setText(String.valueOf(TextUtils.isEmpty(String.valueOf(info.get("invite_code"))) ? "未绑定" : info.get("invite_code")));
-        tvWxNumValue.setText(String.valueOf(TextUtils.isEmpty(String.valueOf(info.get("wx_number"))) ? "未填写" : info.get("wx_number")));
+        tvPhoneNumValue.setText(String.valueOf(TextUtils.isEmpty(Objects.toString(info.get("mobile"), "")) ? "未填写" : info.get("mobile")));
+        tvInviteIdValue.setText(String.valueOf(TextUtils.isEmpty(Objects.toString(info.get("invite_code"), "")) ? "未绑定" : info.get("invite_code")));
+        tvWxNumValue.setText(String.valueOf(TextUtils.isEmpty(Objects.toString(info.get("wx_number"), "")) ? "未填写" : info.get("wx_number")));
         String avatar = String.valueOf(info.get("avatar"));
         // If the load fails, R.mipmap.logo is shown. The image is decoded at 200x200 px, and a
         // 10%-size thumbnail is displayed while the full image loads.

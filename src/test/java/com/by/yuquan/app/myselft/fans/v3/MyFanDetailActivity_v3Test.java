@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.Map;
+
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -72,7 +75,10 @@ public class MyFanDetailActivity_v3Test {
     }
 
     @Test
-    public void emptyNumbersShowPlaceholdersThatAreNotCopied() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void emptyOrMissingNumbersShowPlaceholdersThatAreNotCopied() throws Exception {
+        List<Map<String, Object>> fans = (List<Map<String, Object>>) ((Map<String, Object>) server.data.get("fans")).get("list");
+        ((Map<String, Object>) fans.get(3).get("userInfo")).remove("mobile");
         MyFanDetailActivity_v3 detail = openRow(3);
         assertEquals("李雷", detail.tvUserName.getText().toString());
         assertEquals("未绑定", detail.tvInviteIdValue.getText().toString());

@@ -161,10 +161,10 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                         return false;
                     }
                     // New rows go after the old ones. For example, with 10 rows held and 10
-                    // arriving, the change starts at 10.
+                    // arriving, 10 rows are inserted at 10.
                     int positionStart = list.size();
                     list.addAll(datas);
-                    adapter.notifyItemRangeChanged(positionStart, list.size());
+                    adapter.notifyItemRangeInserted(positionStart, datas.size());
                 }
 
                 return false;
@@ -191,7 +191,12 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
 
                     @Override
                     public void fail(HashMap data) {
-
+                        // The footer shows the failed view; tapping it asks for this page again.
+                        handler.post(() -> {
+                            ExtractcashDetailed_tx_Activity.this.page--;
+                            loadMoreEnabled.setLoadFailed(true);
+                            adapter.notifyItemChanged(list.size());
+                        });
                     }
                 }, ExtractcashDetailed_tx_Activity.this
         ));
@@ -224,7 +229,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                                             gifImageView.startAnimation();
                                         }
                                         // Kept so the handler can switch loading off when an empty
-                                        // page arrives.
+                                        // page arrives, and fail can show the failed view.
                                         loadMoreEnabled = enabled;
                                         // Pre-increment: the field moves to the next page before
                                         // the request, and initData stores the same value again.

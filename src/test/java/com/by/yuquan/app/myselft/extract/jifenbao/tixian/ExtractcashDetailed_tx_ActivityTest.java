@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtractcashDetailed_tx_ActivityTest {
@@ -81,6 +82,33 @@ public class ExtractcashDetailed_tx_ActivityTest {
         assertEquals("运营商返佣", activity.right_text.getText().toString());
         activity.right_text_layout.performClick();
         assertEquals(FanyongActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedPageShowsRetryAndTheTapAsksForThatPageAgain() throws Exception {
+        List<Object> records = (List<Object>) ((Map<?, ?>) server.data.get("withdraw")).get("records");
+        ExtractcashDetailed_tx_Activity activity = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
+        RecyclerView list = activity.listView;
+        TestSupport.idleUntil(() -> rows(list) == 10);
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.route("/api/withdraw/list", p -> {
+            asked.add(p.get("page"));
+            if (asked.size() == 1) {
+                throw new IllegalStateException();
+            }
+            return ApiServer.ok("2".equals(p.get("page")) ? records.subList(10, 12) : List.of());
+        });
+        TestSupport.idleUntil(() -> {
+            scrollToEnd(list);
+            RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(10);
+            View shown = footer == null ? null : ((ViewGroup) footer.itemView).getChildAt(0);
+            return shown instanceof TextView && "加载失败，点击重试".contentEquals(((TextView) shown).getText());
+        });
+        assertEquals(10, rows(list));
+        ((ViewGroup) list.findViewHolderForAdapterPosition(10).itemView).getChildAt(0).performClick();
+        TestSupport.idleUntil(() -> rows(list) == 12);
+        assertEquals(List.of("2", "2"), asked.subList(0, 2));
     }
 
     @Test
