@@ -133,7 +133,7 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap errorMsg) {
-                // No reply holds no code "0", so it is refused the same way.
+                // No reply has code "0" either, so the switch is put back the same way.
                 success(errorMsg);
             }
         },this));
