@@ -53,6 +53,14 @@ public class ExtractcashDetailed_tx_ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Scrolls to the end, then whether the footer at position shows text. */
+    private static boolean footerShows(RecyclerView list, int position, String text) {
+        scrollToEnd(list);
+        RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(position);
+        View shown = footer == null ? null : ((ViewGroup) footer.itemView).getChildAt(0);
+        return shown instanceof TextView && text.contentEquals(((TextView) shown).getText());
+    }
+
     private static String text(RecyclerView list, int position, int id) {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         return ((TextView) row.findViewById(id)).getText().toString();
@@ -69,12 +77,7 @@ public class ExtractcashDetailed_tx_ActivityTest {
         assertEquals("2026-11-28 10:00", text(list, 0, R.id.tixian_time));
         scrollToEnd(list);
         TestSupport.idleUntil(() -> rows(list) == 12);
-        TestSupport.idleUntil(() -> {
-            scrollToEnd(list);
-            RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(12);
-            View shown = footer == null ? null : ((ViewGroup) footer.itemView).getChildAt(0);
-            return shown instanceof TextView && "没有更多了".contentEquals(((TextView) shown).getText());
-        });
+        TestSupport.idleUntil(() -> footerShows(list, 12, "没有更多了"));
         assertEquals("45.00", text(list, 11, R.id.tixian_money));
         assertEquals(12, rows(list));
 
@@ -99,12 +102,7 @@ public class ExtractcashDetailed_tx_ActivityTest {
             }
             return ApiServer.ok("2".equals(p.get("page")) ? records.subList(10, 12) : List.of());
         });
-        TestSupport.idleUntil(() -> {
-            scrollToEnd(list);
-            RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(10);
-            View shown = footer == null ? null : ((ViewGroup) footer.itemView).getChildAt(0);
-            return shown instanceof TextView && "加载失败，点击重试".contentEquals(((TextView) shown).getText());
-        });
+        TestSupport.idleUntil(() -> footerShows(list, 10, "加载失败，点击重试"));
         assertEquals(10, rows(list));
         ((ViewGroup) list.findViewHolderForAdapterPosition(10).itemView).getChildAt(0).performClick();
         TestSupport.idleUntil(() -> rows(list) == 12);
