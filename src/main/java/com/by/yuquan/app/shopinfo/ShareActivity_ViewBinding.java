@@ -24,17 +24,17 @@ public class ShareActivity_ViewBinding implements Unbinder {
    * Keeps the view whose listener is set in the constructor so unbind can detach it. The other
    * view fields below follow the same rule.
    */
-  private View view2131296991;
+  private View fuzhiView;
 
-  private View view2131296449;
+  private View bcLayoutView;
 
-  private View view2131298597;
+  private View pyqLayoutView;
 
-  private View view2131300008;
+  private View weinxinLayoutView;
 
-  private View view2131298603;
+  private View qqLayoutView;
 
-  private View view2131298604;
+  private View qqkongjianLayoutView;
 
   @UiThread
   public ShareActivity_ViewBinding(ShareActivity target) {
@@ -53,7 +53,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
     // field, and kept for unbind.
     view = Utils.findRequiredView(source, R.id.fuzhi, "field 'fuzhi' and method 'onFuzhiClick'");
     target.fuzhi = Utils.castView(view, R.id.fuzhi, "field 'fuzhi'", TextView.class);
-    view2131296991 = view;
+    fuzhiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
     // All five share layouts call shareLayoutClick with the clicked view, so that method has to
     // tell them apart by view id.
     view = Utils.findRequiredView(source, R.id.bc_layout, "method 'shareLayoutClick'");
-    view2131296449 = view;
+    bcLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pyq_layout, "method 'shareLayoutClick'");
-    view2131298597 = view;
+    pyqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.weinxin_layout, "method 'shareLayoutClick'");
-    view2131300008 = view;
+    weinxinLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qq_layout, "method 'shareLayoutClick'");
-    view2131298603 = view;
+    qqLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qqkongjian_layout, "method 'shareLayoutClick'");
-    view2131298604 = view;
+    qqkongjianLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,17 +131,17 @@ public class ShareActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so these views no longer call into
     // the released target.
-    view2131296991.setOnClickListener(null);
-    view2131296991 = null;
-    view2131296449.setOnClickListener(null);
-    view2131296449 = null;
-    view2131298597.setOnClickListener(null);
-    view2131298597 = null;
-    view2131300008.setOnClickListener(null);
-    view2131300008 = null;
-    view2131298603.setOnClickListener(null);
-    view2131298603 = null;
-    view2131298604.setOnClickListener(null);
-    view2131298604 = null;
+    fuzhiView.setOnClickListener(null);
+    fuzhiView = null;
+    bcLayoutView.setOnClickListener(null);
+    bcLayoutView = null;
+    pyqLayoutView.setOnClickListener(null);
+    pyqLayoutView = null;
+    weinxinLayoutView.setOnClickListener(null);
+    weinxinLayoutView = null;
+    qqLayoutView.setOnClickListener(null);
+    qqLayoutView = null;
+    qqkongjianLayoutView.setOnClickListener(null);
+    qqkongjianLayoutView = null;
   }
 }

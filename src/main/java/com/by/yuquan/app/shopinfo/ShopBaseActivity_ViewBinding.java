@@ -25,13 +25,13 @@ import com.by.yuquan.app.base.banner.Banner;
 public class ShopBaseActivity_ViewBinding implements Unbinder {
   private ShopBaseActivity target;
 
-  private View view2131296408;
+  private View autoSendPaiduiIvView;
 
-  private View view2131296406;
+  private View autoSendChaduiIvView;
 
-  private View view2131296410;
+  private View autoSendPyqIvView;
 
-  private View view2131296423;
+  private View backLayoutView;
 
   @UiThread
   public ShopBaseActivity_ViewBinding(ShopBaseActivity target) {
@@ -64,7 +64,7 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
     // The three share icons all go to onTopShareBtnClick with the clicked view, which must branch
     // on its id. They are kept only so unbind can detach them.
     view = Utils.findRequiredView(source, R.id.auto_send_paidui_iv, "method 'onTopShareBtnClick'");
-    view2131296408 = view;
+    autoSendPaiduiIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_chadui_iv, "method 'onTopShareBtnClick'");
-    view2131296406 = view;
+    autoSendChaduiIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.auto_send_pyq_iv, "method 'onTopShareBtnClick'");
-    view2131296410 = view;
+    autoSendPyqIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.back_layout, "method 'onBackClick'");
-    view2131296423 = view;
+    backLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,13 +122,13 @@ public class ShopBaseActivity_ViewBinding implements Unbinder {
 
     // Listeners are detached before the fields are cleared, so a late click cannot reach the
     // released activity.
-    view2131296408.setOnClickListener(null);
-    view2131296408 = null;
-    view2131296406.setOnClickListener(null);
-    view2131296406 = null;
-    view2131296410.setOnClickListener(null);
-    view2131296410 = null;
-    view2131296423.setOnClickListener(null);
-    view2131296423 = null;
+    autoSendPaiduiIvView.setOnClickListener(null);
+    autoSendPaiduiIvView = null;
+    autoSendChaduiIvView.setOnClickListener(null);
+    autoSendChaduiIvView = null;
+    autoSendPyqIvView.setOnClickListener(null);
+    autoSendPyqIvView = null;
+    backLayoutView.setOnClickListener(null);
+    backLayoutView = null;
   }
 }

@@ -20,9 +20,9 @@ import com.by.yuquan.app.base.ninegrid.MyNineGridLayout;
 public class ShopCommentFragment_ViewBinding implements Unbinder {
   private ShopCommentFragment target;
 
-  private View view2131297046;
+  private View gotoShopView;
 
-  private View view2131298232;
+  private View lookcommentView;
 
   @UiThread
   public ShopCommentFragment_ViewBinding(final ShopCommentFragment target, View source) {
@@ -39,7 +39,7 @@ public class ShopCommentFragment_ViewBinding implements Unbinder {
     // kept for unbind.
     view = Utils.findRequiredView(source, R.id.gotoShop, "field 'gotoShop' and method 'gotoShop'");
     target.gotoShop = Utils.castView(view, R.id.gotoShop, "field 'gotoShop'", TextView.class);
-    view2131297046 = view;
+    gotoShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class ShopCommentFragment_ViewBinding implements Unbinder {
     target.shopcomment_from_logo = Utils.findRequiredViewAsType(source, R.id.shopcomment_from_logo, "field 'shopcomment_from_logo'", ImageView.class);
     // lookcomment has no field. The view is stored only so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.lookcomment, "method 'lookcomment'");
-    view2131298232 = view;
+    lookcommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,9 +93,9 @@ public class ShopCommentFragment_ViewBinding implements Unbinder {
     target.shopcomment_from_logo = null;
 
     // Removing the listeners stops the views from invoking methods on the released fragment.
-    view2131297046.setOnClickListener(null);
-    view2131297046 = null;
-    view2131298232.setOnClickListener(null);
-    view2131298232 = null;
+    gotoShopView.setOnClickListener(null);
+    gotoShopView = null;
+    lookcommentView.setOnClickListener(null);
+    lookcommentView = null;
   }
 }

@@ -26,15 +26,15 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
    * The three clickable views are kept here so unbind() can detach their listeners after the
    * target's own fields are cleared.
    */
-  private View view7f090319;
+  private View gotoshopgoodsListView;
 
-  private View view7f090316;
+  private View gotoShopView;
 
   /**
    * The lookcomment view has no field on the target, so this reference is the only way to reach it
    * again.
    */
-  private View view7f0907b8;
+  private View lookcommentView;
 
   @UiThread
   public ShopTaoBaoCommentFragment_ViewBinding(final ShopTaoBaoCommentFragment target,
@@ -62,7 +62,7 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
     // cast separately.
     view = Utils.findRequiredView(source, R.id.gotoshopgoods_list, "field 'gotoshopgoods_list' and method 'gotoShopGoods'");
     target.gotoshopgoods_list = Utils.castView(view, R.id.gotoshopgoods_list, "field 'gotoshopgoods_list'", TextView.class);
-    view7f090319 = view;
+    gotoshopgoodsListView = view;
     // The debouncing listener drops extra clicks that arrive before the first one is handled, so
     // taps open one screen, not several.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
     target.score_3_txt = Utils.findRequiredViewAsType(source, R.id.score_3_txt, "field 'score_3_txt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.gotoShop, "field 'gotoShop' and method 'gotoShop'");
     target.gotoShop = Utils.castView(view, R.id.gotoShop, "field 'gotoShop'", TextView.class);
-    view7f090316 = view;
+    gotoShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -91,7 +91,7 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
     target.ll_ok_dp_detail = Utils.findRequiredViewAsType(source, R.id.ll_ok_dp_detail, "field 'll_ok_dp_detail'", LinearLayout.class);
     target.form_shop_icon_img = Utils.findRequiredViewAsType(source, R.id.form_shop_icon_img, "field 'form_shop_icon_img'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lookcomment, "method 'lookcomment'");
-    view7f0907b8 = view;
+    lookcommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -139,11 +139,11 @@ public class ShopTaoBaoCommentFragment_ViewBinding implements Unbinder {
 
     // The listeners capture target, so they are removed to release that reference along with the
     // views.
-    view7f090319.setOnClickListener(null);
-    view7f090319 = null;
-    view7f090316.setOnClickListener(null);
-    view7f090316 = null;
-    view7f0907b8.setOnClickListener(null);
-    view7f0907b8 = null;
+    gotoshopgoodsListView.setOnClickListener(null);
+    gotoshopgoodsListView = null;
+    gotoShopView.setOnClickListener(null);
+    gotoShopView = null;
+    lookcommentView.setOnClickListener(null);
+    lookcommentView = null;
   }
 }

@@ -29,9 +29,9 @@ public class FansInfoFragment_v3_ViewBinding implements Unbinder {
    */
   private FansInfoFragment_v3 target;
 
-  private View view2131296935;
+  private View fansWeixLayoutView;
 
-  private View view2131298884;
+  private View seachFansBtnView;
 
   /**
    * Each findRequiredViewAsType throws if the id is not found under source or the view is not of
@@ -62,7 +62,7 @@ public class FansInfoFragment_v3_ViewBinding implements Unbinder {
     // is cast for the field and kept for unbind().
     view = Utils.findRequiredView(source, R.id.fans_weix_layout, "field 'fans_weix_layout' and method 'onViewClickLister'");
     target.fans_weix_layout = Utils.castView(view, R.id.fans_weix_layout, "field 'fans_weix_layout'", LinearLayout.class);
-    view2131296935 = view;
+    fansWeixLayoutView = view;
     // DebouncingOnClickListener ignores further clicks until a reset posted to the main thread
     // runs. A quick double tap therefore reaches onViewClickLister only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,7 +90,7 @@ public class FansInfoFragment_v3_ViewBinding implements Unbinder {
     target.iv_leve_img = Utils.findRequiredViewAsType(source, R.id.iv_leve_img, "field 'iv_leve_img'", ImageView.class);
     // seach_fans_btn has no field. The view is kept only so unbind() can remove its listener.
     view = Utils.findRequiredView(source, R.id.seach_fans_btn, "method 'onViewClickLister'");
-    view2131298884 = view;
+    seachFansBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -142,9 +142,9 @@ public class FansInfoFragment_v3_ViewBinding implements Unbinder {
 
     // The listeners capture target. Removing them stops the views from keeping the fragment
     // reachable.
-    view2131296935.setOnClickListener(null);
-    view2131296935 = null;
-    view2131298884.setOnClickListener(null);
-    view2131298884 = null;
+    fansWeixLayoutView.setOnClickListener(null);
+    fansWeixLayoutView = null;
+    seachFansBtnView.setOnClickListener(null);
+    seachFansBtnView = null;
   }
 }

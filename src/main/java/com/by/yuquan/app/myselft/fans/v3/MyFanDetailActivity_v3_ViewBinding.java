@@ -19,13 +19,13 @@ import com.by.yuquan.app.base.RoundImageView;
 public class MyFanDetailActivity_v3_ViewBinding implements Unbinder {
   private MyFanDetailActivity_v3 target;
 
-  private View view2131299543;
+  private View tvCopyInviteIdView;
 
-  private View view2131299545;
+  private View tvCopyWxNumView;
 
-  private View view2131299544;
+  private View tvCopyPhoneNumView;
 
-  private View view2131297272;
+  private View ivCloseView;
 
   @UiThread
   public MyFanDetailActivity_v3_ViewBinding(MyFanDetailActivity_v3 target) {
@@ -46,7 +46,7 @@ public class MyFanDetailActivity_v3_ViewBinding implements Unbinder {
     target.tvRegisterTime = Utils.findRequiredViewAsType(source, R.id.tv_registerTime, "field 'tvRegisterTime'", TextView.class);
     target.rivImg = Utils.findRequiredViewAsType(source, R.id.riv_img, "field 'rivImg'", RoundImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_copyInviteId, "method 'onViewClicked'");
-    view2131299543 = view;
+    tvCopyInviteIdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class MyFanDetailActivity_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_copyWxNum, "method 'onViewClicked'");
-    view2131299545 = view;
+    tvCopyWxNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class MyFanDetailActivity_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_copyPhoneNum, "method 'onViewClicked'");
-    view2131299544 = view;
+    tvCopyPhoneNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class MyFanDetailActivity_v3_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view2131297272 = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,13 +95,13 @@ public class MyFanDetailActivity_v3_ViewBinding implements Unbinder {
     target.rivImg = null;
 
     // Removing the listeners drops the views' references to the activity.
-    view2131299543.setOnClickListener(null);
-    view2131299543 = null;
-    view2131299545.setOnClickListener(null);
-    view2131299545 = null;
-    view2131299544.setOnClickListener(null);
-    view2131299544 = null;
-    view2131297272.setOnClickListener(null);
-    view2131297272 = null;
+    tvCopyInviteIdView.setOnClickListener(null);
+    tvCopyInviteIdView = null;
+    tvCopyWxNumView.setOnClickListener(null);
+    tvCopyWxNumView = null;
+    tvCopyPhoneNumView.setOnClickListener(null);
+    tvCopyPhoneNumView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
   }
 }
