@@ -61,13 +61,13 @@ public class SplashAdvertisementActivity extends BaseActivity {
     }
 
     private void dealData() {
-        requetData();
+        requestData();
     }
 
-    private void requetData() {
+    private void requestData() {
         ConfigService.getInstance(this).getAdInfo(new OnLoadListener<HashMap>() {
             @Override
-            public void success(HashMap success) {
+            public void success(HashMap reply) {
                 // The Handler was created on the main thread in initView, so posting here runs the
                 // view work on the main thread.
                 handler.post(new Runnable() {
@@ -76,7 +76,7 @@ public class SplashAdvertisementActivity extends BaseActivity {
                         try {
                             // A missing or wrongly typed field throws into the catch below, which
                             // dismisses the dialog and goes on to the main page.
-                            HashMap data = (HashMap) success.get("data");
+                            HashMap data = (HashMap) reply.get("data");
                             final String bgUrl = String.valueOf(data.get("app_ad_img"));
                             // An absent key reads as an empty string, which the isEmpty check
                             // below skips.

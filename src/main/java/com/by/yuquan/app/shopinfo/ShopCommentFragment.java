@@ -186,7 +186,7 @@ public class ShopCommentFragment extends BaseFragment {
                 ArrayList mImages= (ArrayList) rateInfo.get("images");
                 if (mImages!=null){
                     for (int i=0;i<mImages.size();i++){
-                        images.add("http:"+((ArrayList) rateInfo.get("images")).get(i));
+                        images.add("http:"+mImages.get(i));
                     }
                 }
                 shopcomment_layout_nine_grid.setUrlList(images);

@@ -91,8 +91,7 @@ public class AccountCancellationDialog extends Dialog {
             case R.id.tv_get_verification:
                 if (!ClickUtils.isFastClick()) return;
                 // This checks the number given to the constructor, not anything the user typed.
-                boolean flag = PhoneUtil.isMobileNO(mobile);
-                if (!flag) {
+                if (!PhoneUtil.isMobileNO(mobile)) {
                     Toast toast = Toast.makeText(mContext, "请输入正确的手机号", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();

@@ -142,9 +142,6 @@ public class PrivacySettingsActivity extends BaseActivity {
 
     @OnClick({R.id.sb_ios_ddyc, R.id.sb_ios_grxxyc})
     public void onViewClicked(View view) {
-        long currTime = System.currentTimeMillis();
-
-
         switch (view.getId()) {
             //个人信息隐藏
             case R.id.sb_ios_grxxyc:

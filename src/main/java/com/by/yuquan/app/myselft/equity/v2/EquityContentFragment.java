@@ -65,11 +65,11 @@ public class EquityContentFragment extends BaseFragment {
         initView();
     }
 
-    public void setEquityTitle(String str){
+    public void setEquityTitle(String title){
         // This does nothing before binding or after unbinding. A title set before onViewCreated is
         // overwritten by initView.
         if(equitycontent_title!=null){
-            equitycontent_title.setText(str);
+            equitycontent_title.setText(title);
         }
     }
     /**
@@ -125,8 +125,8 @@ public class EquityContentFragment extends BaseFragment {
      * Takes a View visibility constant and applies it to both the divider and the link. It must be
      * called only while the views are bound.
      */
-    public void setMoreEquityVisibility(int invisible) {
-        line_layout.setVisibility(invisible);
-        look_more_equity_layout.setVisibility(invisible);
+    public void setMoreEquityVisibility(int visibility) {
+        line_layout.setVisibility(visibility);
+        look_more_equity_layout.setVisibility(visibility);
     }
 }

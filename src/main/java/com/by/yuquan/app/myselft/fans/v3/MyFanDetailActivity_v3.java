@@ -90,10 +90,10 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
                 .thumbnail(0.1f).into(rivImg);
         // created_at must be a decimal integer string. Otherwise Long.valueOf throws
         // NumberFormatException, and that exception propagates out of onCreate.
-        String rergTime = DateUtils.longToString(Long.valueOf(String.valueOf(info.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
+        String registerTime = DateUtils.longToString(Long.valueOf(String.valueOf(info.get("created_at"))), DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
         // If the formatted date is empty, the label is left blank instead of showing the bare
         // prefix.
-        tvRegisterTime.setText(TextUtils.isEmpty(rergTime) ? "" : "注册时间：" + rergTime);
+        tvRegisterTime.setText(TextUtils.isEmpty(registerTime) ? "" : "注册时间：" + registerTime);
     }
 
     @OnClick({R.id.tv_copyInviteId, R.id.tv_copyWxNum, R.id.tv_copyPhoneNum,R.id.iv_close})

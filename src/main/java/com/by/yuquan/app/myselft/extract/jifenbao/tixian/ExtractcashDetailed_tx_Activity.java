@@ -218,7 +218,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity {
                                         // The footer animation uses the bytes from ImageUtils when
                                         // there are any, and the bundled loading drawable
                                         // otherwise.
-                                        GifImageView gifImageView = ((GifImageView) loadMoreAdapter.mFooterView.findViewById(R.id.more_img));
+                                        GifImageView gifImageView = loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
                                         byte[] bytes = ImageUtils.getLoading_img(ExtractcashDetailed_tx_Activity.this);
                                         if(null != bytes){
                                             Glide.with(ExtractcashDetailed_tx_Activity.this).load(bytes).into(gifImageView);
